@@ -1,0 +1,45 @@
+package net.rensavo.realtimemod.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class GetGameSettingsDoRealTimeProcedure {
+
+	/**
+	 * Returns false when the world's game_settings.json is missing, "do_real_time" is absent, or
+	 * reading fails.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		File fmFile = new File("");
+		JsonObject fmObject = new JsonObject();
+		boolean bSetting = false;
+		fmFile = new File(GetGameConfigPathProcedure.execute(world), File.separator + "game_settings.json");
+		if (fmFile.exists()) {
+			try {
+				// The file is read afresh on each call, so edits take effect at once.
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				if (fmObject.has("do_real_time")) {
+					bSetting = fmObject.get("do_real_time").getAsBoolean();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			return bSetting;
+		}
+		return false;
+	}
+}

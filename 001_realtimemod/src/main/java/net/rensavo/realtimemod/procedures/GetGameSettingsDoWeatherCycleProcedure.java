@@ -1,0 +1,45 @@
+package net.rensavo.realtimemod.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class GetGameSettingsDoWeatherCycleProcedure {
+
+	/**
+	 * Returns false when game_settings.json is missing, "do_weather_cycle" is absent, or reading
+	 * fails.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		File fmFile = new File("");
+		JsonObject fmObject = new JsonObject();
+		boolean bSetting = false;
+		fmFile = new File(GetGameConfigPathProcedure.execute(world), File.separator + "game_settings.json");
+		if (fmFile.exists()) {
+			try {
+				// Read on every call with no caching.
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				if (fmObject.has("do_weather_cycle")) {
+					bSetting = fmObject.get("do_weather_cycle").getAsBoolean();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			return bSetting;
+		}
+		return false;
+	}
+}

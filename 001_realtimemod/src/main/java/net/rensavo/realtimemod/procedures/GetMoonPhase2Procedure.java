@@ -1,0 +1,15 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+/**
+ * Phase 2 checks gMoonPhase 1, and a null entity returns false.
+ */
+public class GetMoonPhase2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).gMoonPhase == 1);
+	}
+}

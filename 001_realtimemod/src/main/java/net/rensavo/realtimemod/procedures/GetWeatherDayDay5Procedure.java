@@ -1,0 +1,55 @@
+package net.rensavo.realtimemod.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class GetWeatherDayDay5Procedure {
+	/**
+	 * Returns the "day" value of the "day5" entry in weather.json, found in the game config
+	 * folder. It returns 0 when the file is missing, when either key is absent, or when reading
+	 * fails with an IOException.
+	 */
+	public static double execute(LevelAccessor world) {
+		File fmFile = new File("");
+		JsonObject fmObject = new JsonObject();
+		JsonObject fmDay = new JsonObject();
+		double nSetting = 0;
+		String sDay = "";
+		String sSettingName = "";
+		fmFile = new File(GetGameConfigPathProcedure.execute(world), File.separator + "weather.json");
+		if (fmFile.exists()) {
+			sDay = "day5";
+
+			sSettingName = "day";
+
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				// Lines are joined with no separator. This keeps the JSON valid, because line
+				// breaks can only fall between tokens.
+				while ((line = bufferedReader.readLine()) != null) {
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				if (fmObject.has(sDay)) {
+					fmDay = fmObject.get(sDay).getAsJsonObject();
+					if (fmDay.has(sSettingName)) {
+						nSetting = fmDay.get(sSettingName).getAsDouble();
+					}
+				}
+			} catch (IOException ex) {
+				ex.printStackTrace();
+			}
+		}
+		return nSetting;
+	}
+}

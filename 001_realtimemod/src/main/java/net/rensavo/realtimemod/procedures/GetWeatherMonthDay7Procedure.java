@@ -1,0 +1,51 @@
+package net.rensavo.realtimemod.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Reads "month" under "day7" of weather.json in the game config folder, rereading the file on
+ * every call.
+ */
+public class GetWeatherMonthDay7Procedure {
+	public static double execute(LevelAccessor world) {
+		File fmFile = new File("");
+		JsonObject fmObject = new JsonObject();
+		JsonObject fmDay = new JsonObject();
+		double nSetting = 0;
+		String sDay = "";
+		String sSettingName = "";
+		fmFile = new File(GetGameConfigPathProcedure.execute(world), File.separator + "weather.json");
+		if (fmFile.exists()) {
+			sDay = "day7";
+			sSettingName = "month";
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					// Joining the lines without newlines keeps valid JSON valid.
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				if (fmObject.has(sDay)) {
+					fmDay = fmObject.get(sDay).getAsJsonObject();
+					if (fmDay.has(sSettingName))
+						nSetting = fmDay.get(sSettingName).getAsDouble();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+		// Still 0 if the file, "day7" or "month" is absent, or if reading throws IOException.
+		return nSetting;
+	}
+}

@@ -1,0 +1,52 @@
+package net.rensavo.realtimemod.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Reads "weather_name" under "day5" of weather.json in the game config folder, rereading the file
+ * on every call.
+ */
+public class GetWeatherNameDay5Procedure {
+	public static String execute(LevelAccessor world) {
+		File fmFile = new File("");
+		JsonObject fmObject = new JsonObject();
+		JsonObject fmDay = new JsonObject();
+		String sSetting = "";
+		String sDay = "";
+		String sSettingName = "";
+		fmFile = new File(GetGameConfigPathProcedure.execute(world), File.separator + "weather.json");
+		if (fmFile.exists()) {
+			sDay = "day5";
+			sSettingName = "weather_name";
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					// Joining the lines without newlines keeps valid JSON valid.
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				if (fmObject.has(sDay)) {
+					fmDay = fmObject.get(sDay).getAsJsonObject();
+					if (fmDay.has(sSettingName))
+						sSetting = fmDay.get(sSettingName).getAsString();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+		// Still "" if the file, "day5" or "weather_name" is absent, or if reading throws
+		// IOException.
+		return sSetting;
+	}
+}

@@ -1,0 +1,131 @@
+package net.rensavo.realtimemod.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.util.Calendar;
+
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Recomputes the calendar date stored under "day7" in weather.json as today plus six days. Only
+ * "day7" is changed.
+ */
+public class SetNewForecastDateDay7Procedure {
+	public static void execute(LevelAccessor world) {
+		File fmFile = new File("");
+		JsonObject fmObject = new JsonObject();
+		JsonObject fmDay = new JsonObject();
+		String sDay = "";
+		double nDay = 0;
+		double nDateDay = 0;
+		double nDateMonth = 0;
+		double nDateYear = 0;
+		double nMaxDays = 0;
+		double nNewDay = 0;
+		boolean bNewMonth = false;
+		boolean bIsDay = false;
+		fmFile = new File(GetGameConfigPathProcedure.execute(world),
+				File.separator + "weather.json");
+		if (fmFile.exists()) {
+			nDay = 1;
+			// All seven keys are walked even though only day7 is written. nNewDay only reaches the
+			// right value by counting the overflowing passes before it.
+			for (int index0 = 0; index0 < 7; index0++) {
+				// DecimalFormat "##" adds no leading zero, so the keys are "day1" through "day7".
+				sDay = "day" + new DecimalFormat("##").format(nDay);
+				try {
+					// The file is reread on every pass. Only the day7 pass writes it back.
+					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+					StringBuilder jsonstringbuilder = new StringBuilder();
+					String line;
+					while ((line = bufferedReader.readLine()) != null) {
+						jsonstringbuilder.append(line);
+					}
+					bufferedReader.close();
+					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+					bIsDay = sDay.equals("day7");
+					if (fmObject.has(sDay)) {
+						fmDay = fmObject.get(sDay).getAsJsonObject();
+						nDateDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+						// Calendar.MONTH is zero-based (0 January, 11 December), and months are
+						// stored in that form.
+						nDateMonth = Calendar.getInstance().get(Calendar.MONTH);
+						nDateYear = Calendar.getInstance().get(Calendar.YEAR);
+						// February gets 29 days only when TestForLeapYearProcedure reports true.
+						if (nDateMonth == 1 && TestForLeapYearProcedure.execute()) {
+							nMaxDays = 29;
+						} else if (nDateMonth == 1 && !TestForLeapYearProcedure.execute()) {
+							nMaxDays = 28;
+						} else if (nDateMonth == 0 || nDateMonth == 2 || nDateMonth == 4 || nDateMonth == 6 || nDateMonth == 7
+								|| nDateMonth == 9 || nDateMonth == 11) {
+							nMaxDays = 31;
+						} else {
+							nMaxDays = 30;
+						}
+						// Target day is today plus nDay - 1. Example: March 27 in a 31-day month.
+						// Pass 6 gives 32, the first overflow, so day 1 of month 3. Pass 7 gives
+						// 33 with nNewDay 1, so day7 is April 2.
+						if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth < 11) {
+							if (!bNewMonth) {
+								nNewDay = 0;
+							}
+							bNewMonth = true;
+							if (bIsDay) {
+								fmDay.addProperty("day", 1 + nNewDay);
+								fmDay.addProperty("month", (nDateMonth + 1));
+								fmDay.addProperty("year", nDateYear);
+							}
+						} else if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth == 11) {
+							if (!bNewMonth) {
+								nNewDay = 0;
+							}
+							bNewMonth = true;
+							if (bIsDay) {
+								fmDay.addProperty("day", 1 + nNewDay);
+								fmDay.addProperty("month", 0);
+								fmDay.addProperty("year", (nDateYear + 1));
+							}
+						} else {
+							if (bIsDay) {
+								fmDay.addProperty("day", (nDateDay + nDay) - 1);
+								fmDay.addProperty("month", nDateMonth);
+								fmDay.addProperty("year", nDateYear);
+							}
+						}
+						if (bIsDay) {
+							fmObject.add(sDay, fmDay);
+						}
+					}
+					// Runs on the day7 pass even when that key is absent, rewriting the file
+					// unchanged but pretty-printed.
+					if (bIsDay) {
+						GsonBuilder mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting();
+						Gson mainGSON = mainGSONBuilderVariable.create();
+						try {
+							FileWriter fileWriter = new FileWriter(fmFile);
+							fileWriter.write(mainGSON.toJson(fmObject));
+							fileWriter.close();
+						} catch (IOException exception) {
+							exception.printStackTrace();
+						}
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				// Counts passes since the first overflow.
+				if (bNewMonth) {
+					nNewDay = nNewDay + 1;
+				}
+				nDay = nDay + 1;
+			}
+		}
+	}
+}

@@ -1,0 +1,148 @@
+package net.rensavo.realtimemod.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.DecimalFormat;
+
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Rolls weather for the "day2" entry of weather.json from the weighted groups under "weather",
+ * then sets that day's date.
+ */
+public class SetNewForecastDay2Procedure {
+	public static void execute(LevelAccessor world) {
+		File fmFile = new File("");
+		JsonObject fmObject = new JsonObject();
+		JsonObject fmWeather = new JsonObject();
+		JsonObject fmWeatherGroup = new JsonObject();
+		JsonObject fmWeatherGroupNamePrefix = new JsonObject();
+		JsonObject fmDay = new JsonObject();
+		double nWeatherCount = 0;
+		double nWeatherRandom = 0;
+		double nWeatherNumber = 0;
+		double nMinRange = 0;
+		double nMaxRange = 0;
+		double nNamePrefixCount = 0;
+		double nRandomPrefix = 0;
+		double nDay = 0;
+		String sWeatherNamePrefix = "";
+		String sWeatherName = "";
+		String sWeatherCommand = "";
+		String sDay = "";
+		String sWeatherIcon = "";
+		fmFile = new File(GetGameConfigPathProcedure.execute(world),
+				File.separator + "weather.json");
+		if (fmFile.exists()) {
+			nDay = 1;
+			// Only the second pass, day2, is written. The first pass is still rolled, and its
+			// results stay in the shared strings.
+			for (int index0 = 0; index0 < 7; index0++) {
+				try {
+					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+					StringBuilder jsonstringbuilder = new StringBuilder();
+					String line;
+					while ((line = bufferedReader.readLine()) != null) {
+						jsonstringbuilder.append(line);
+					}
+					bufferedReader.close();
+					// Reread each pass, so the write starts from the current file contents.
+					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+					sDay = "day" + new DecimalFormat("##").format(nDay);
+					if (fmObject.has(sDay)) {
+						fmDay = fmObject.get(sDay).getAsJsonObject();
+						if (fmObject.has("weather")) {
+							fmWeather = fmObject.get("weather").getAsJsonObject();
+							nWeatherCount = fmWeather.size();
+							if (nWeatherCount > 0) {
+								// The roll is 1 to 100 inclusive, so group ranges act as
+								// percentage bands. Example: groups of 1-30 and 31-100 give 30%
+								// and 70%.
+								nWeatherRandom = Mth.nextInt(RandomSource.create(), 1, 100);
+								nWeatherNumber = 1;
+								// Groups must be keyed "1" up to the group count. The first range
+								// holding the roll wins, so overlaps favour the lower key.
+								for (int index1 = 0; index1 < (int) nWeatherCount; index1++) {
+									fmWeatherGroup = fmWeather
+											.get(new DecimalFormat("##").format(nWeatherNumber)).getAsJsonObject();
+									nMinRange = 0;
+									nMaxRange = 0;
+									if (fmWeatherGroup.has("min_range")) {
+										nMinRange = fmWeatherGroup.get("min_range").getAsDouble();
+									}
+									if (fmWeatherGroup.has("max_range")) {
+										nMaxRange = fmWeatherGroup.get("max_range").getAsDouble();
+									}
+									// A missing min_range or max_range stays 0 and fails the 1-100
+									// check, so that group is never picked.
+									if (nMinRange >= 1 && nMinRange <= 100 && nMaxRange >= 1 && nMaxRange <= 100
+											&& (nWeatherRandom >= nMinRange && nWeatherRandom <= nMaxRange)) {
+										sWeatherNamePrefix = "";
+										if (fmWeatherGroup.has("weather_name_prefixes")) {
+											fmWeatherGroupNamePrefix = fmWeatherGroup.get("weather_name_prefixes")
+													.getAsJsonObject();
+											nNamePrefixCount = fmWeatherGroupNamePrefix.size();
+											// Prefixes are keyed "1" up to the prefix count and
+											// picked uniformly. The prefix is reset for each
+											// matched group.
+											if (nNamePrefixCount >= 1) {
+												nRandomPrefix = Mth.nextInt(RandomSource.create(), 1,
+														(int) nNamePrefixCount);
+												sWeatherNamePrefix = fmWeatherGroupNamePrefix
+														.get(new DecimalFormat("##").format(nRandomPrefix))
+														.getAsString();
+											}
+										}
+										if (fmWeatherGroup.has("weather_name")) {
+											sWeatherName = sWeatherNamePrefix
+													+ fmWeatherGroup.get("weather_name").getAsString();
+										}
+										if (fmWeatherGroup.has("weather_command")) {
+											sWeatherCommand = fmWeatherGroup.get("weather_command").getAsString();
+										}
+										if (fmWeatherGroup.has("icon")) {
+											sWeatherIcon = fmWeatherGroup.get("icon").getAsString();
+										}
+										break;
+									}
+									nWeatherNumber = nWeatherNumber + 1;
+								}
+							}
+						}
+					}
+					// If the day2 roll matches no group or a field is missing, the value left by
+					// the day1 pass is written. It is empty if that pass set none.
+					if (sDay.equals("day2")) {
+						fmDay.addProperty("weather_name", sWeatherName);
+						fmDay.addProperty("weather_command", sWeatherCommand);
+						fmDay.addProperty("icon", sWeatherIcon);
+						fmObject.add(sDay, fmDay);
+						GsonBuilder mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting();
+						Gson mainGSON = mainGSONBuilderVariable.create();
+						try {
+							FileWriter fileWriter = new FileWriter(fmFile);
+							fileWriter.write(mainGSON.toJson(fmObject));
+							fileWriter.close();
+						} catch (IOException exception) {
+							exception.printStackTrace();
+						}
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				nDay = nDay + 1;
+			}
+			// The date is set after the weather write, and only when the file exists.
+			SetNewForecastDateDay2Procedure.execute(world);
+		}
+	}
+}

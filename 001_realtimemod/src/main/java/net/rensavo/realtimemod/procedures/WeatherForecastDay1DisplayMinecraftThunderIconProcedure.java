@@ -1,0 +1,16 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+public class WeatherForecastDay1DisplayMinecraftThunderIconProcedure {
+	/**
+	 * Null entity gives false; otherwise true only when day 1's icon is exactly
+	 * "minecraft:thunder".
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).gWeatherIconDay1).equals("minecraft:thunder"));
+	}
+}

@@ -1,0 +1,15 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+public class WeatherForecastDay4DisplayMinecraftRainIconProcedure {
+	/**
+	 * Null entity gives false; otherwise true only for exactly "minecraft:rain" on day 4.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).gWeatherIconDay4).equals("minecraft:rain"));
+	}
+}

@@ -1,0 +1,16 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+public class WeatherForecastDay5DisplayMinecraftThunderIconProcedure {
+	/**
+	 * Null entity gives false; otherwise true only when day 5's icon is exactly
+	 * "minecraft:thunder".
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).gWeatherIconDay5).equals("minecraft:thunder"));
+	}
+}

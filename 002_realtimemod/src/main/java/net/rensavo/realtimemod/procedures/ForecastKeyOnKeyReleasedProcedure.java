@@ -1,0 +1,19 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.rensavo.realtimemod.network.RealTimeModModVariables;
+
+public class ForecastKeyOnKeyReleasedProcedure {
+	/**
+	 * Clears showForecast on key release, then syncs the player variables.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			_vars.showForecast = false;
+			_vars.syncPlayerVariables(entity);
+		}
+	}
+}

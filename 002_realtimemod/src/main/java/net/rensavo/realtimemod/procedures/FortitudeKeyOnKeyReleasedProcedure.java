@@ -1,0 +1,17 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.rensavo.realtimemod.network.RealTimeModModVariables;
+
+public class FortitudeKeyOnKeyReleasedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			// Cleared on release, so the overlay appears only while the key is held down.
+			_vars.showFortitide = false;
+			_vars.syncPlayerVariables(entity);
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.rensavo.realtimemod.network.RealTimeModModVariables;
+
+public class FortitudeSafeRangeTextProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Temperatures are rounded to whole degrees with a " C" suffix, for example "▼ 10 C | ▲ 30
+		// C". Null gives "".
+		return "" + "▼ " + new java.text.DecimalFormat("##").format(entity.getData(RealTimeModModVariables.PLAYER_VARIABLES).minNormalTemperature) + " C | ▲ "
+				+ new java.text.DecimalFormat("##").format(entity.getData(RealTimeModModVariables.PLAYER_VARIABLES).maxNormalTemperature) + " C";
+	}
+}

@@ -1,0 +1,36 @@
+package net.rensavo.realtimemod.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.realtimemod.network.RealTimeModModVariables;
+
+public class GetTemperatureLowOfDay4Procedure {
+	/**
+	 * Low for day 4 is the matching high computation with 5 subtracted instead of added, so the
+	 * high and low always differ by 10 before rounding.
+	 */
+	public static String execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return "";
+		double temperatureBase = 0;
+		double modTemp = 0;
+		temperatureBase = (RealTimeModModVariables.MapVariables.get(world).temperatureBase4);
+		if (entity.level().dimension() == Level.END) {
+			temperatureBase -= 23;
+		} else if (entity.level().dimension() == Level.NETHER) {
+			temperatureBase += 50;
+		}
+		modTemp = (SetWeatherTemperatureModifierProcedure.execute(world, x, y, z, 4) + GetBiomeTemperatureModifierProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ())
+				+ GetYLevelTemperatureModifierProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ()) - 5);
+		temperatureBase += modTemp;
+		if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).useFahrenheitFormat) {
+			return new DecimalFormat("##").format(Math.floor(temperatureBase * 1.8 + 32)) + "°F";
+		} else {
+			// Floor rounds negatives downward: -3.2 °C is shown as -4.
+			return new DecimalFormat("##").format(Math.floor(temperatureBase)) + "°C";
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class RealTimeModCmdTemperatureAddEntityMsgProcedure {
+	/**
+	 * Prints the command title and the help text for the "entity" target of the add subcommand, to
+	 * players on the server side only.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && !_player.level().isClientSide())
+			_player.displayClientMessage(Component.literal(RealTimeModCommandTitleProcedure.execute() + "\n\u00A76entity \u00A7f- "
+					+ Component.translatable("custom.real_time_mod.cmd.admin.temperature.add.entity.target_msg").getString()), false);
+	}
+}

@@ -1,0 +1,43 @@
+package net.rensavo.realtimemod.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+import net.rensavo.realtimemod.network.RealTimeModModVariables;
+
+public class RealTimeModCmdTemperatureAddPlayerProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		Entity cEntity = null;
+		// If the target cannot be resolved, the helper prints the trace and returns null, and the
+		// command then changes nothing.
+		cEntity = commandParameterEntity(arguments, "target");
+		if (!(cEntity == null)) {
+			{
+				// The same amount goes to two places: the synced player bonus and the persistent
+				// offset that the entity temperature update adds into its sum.
+				RealTimeModModVariables.PlayerVariables _vars = cEntity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+				_vars.playerTemperatureBonus = cEntity.getData(RealTimeModModVariables.PLAYER_VARIABLES).playerTemperatureBonus
+						+ DoubleArgumentType.getDouble(arguments, "amountC");
+				_vars.syncPlayerVariables(cEntity);
+			}
+			cEntity.getPersistentData().putDouble("realtimemodOffsetTemperature",
+					(cEntity.getPersistentData().getDouble("realtimemodOffsetTemperature") + DoubleArgumentType.getDouble(arguments, "amountC")));
+		}
+	}
+
+	/**
+	 * Converts a syntax failure into null so callers only need a null check.
+	 */
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
+		try {
+			return EntityArgument.getEntity(arguments, parameter);
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+}

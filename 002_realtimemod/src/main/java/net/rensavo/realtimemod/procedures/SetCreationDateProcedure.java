@@ -1,0 +1,56 @@
+package net.rensavo.realtimemod.procedures;
+
+import java.util.Calendar;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.level.LevelEvent;
+import net.rensavo.realtimemod.network.RealTimeModModVariables;
+
+/**
+ * Fires on every level load, but each world's creation date is stamped only once.
+ */
+@EventBusSubscriber
+public class SetCreationDateProcedure {
+	@SubscribeEvent
+	public static void onWorldLoad(LevelEvent.Load event) {
+		execute(event, event.getLevel());
+	}
+
+	/**
+	 * Entry point for callers outside the load event.
+	 */
+	public static void execute(LevelAccessor world) {
+		execute(null, world);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world) {
+		if (!world.isClientSide()) {
+			// A creationYear of 0 marks an unstamped world; once it is set, later loads leave the
+			// date alone.
+			if (RealTimeModModVariables.MapVariables.get(world).creationYear == 0) {
+				RealTimeModModVariables.MapVariables.get(world).isLeapYear = GetLeapYearProcedure.execute();
+				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+				RealTimeModModVariables.MapVariables.get(world).creationYear = (Calendar.getInstance().get(Calendar.YEAR));
+				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+				// Calendar.MONTH is zero-based, so January is stored as 0, and readers of
+				// creationMonth must use the same convention.
+				RealTimeModModVariables.MapVariables.get(world).creationMonth = (Calendar.getInstance().get(Calendar.MONTH));
+				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+				RealTimeModModVariables.MapVariables.get(world).creationDay = (Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+				// HOUR_OF_DAY is the 24-hour field, 0 to 23, in the JVM's default time zone.
+				RealTimeModModVariables.MapVariables.get(world).creationHour = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
+				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+				RealTimeModModVariables.MapVariables.get(world).creationMinute = (Calendar.getInstance().get(Calendar.MINUTE));
+				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+				RealTimeModModVariables.MapVariables.get(world).creationSecond = (Calendar.getInstance().get(Calendar.SECOND));
+				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+			}
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Moon phase index with three days subtracted from the days passed; returns 0 for a null entity.
+ */
+public class SetForecastMoon3Procedure {
+	public static double execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return 0;
+		return SetMoonDaysProcedure.execute(world, entity, 3);
+	}
+}

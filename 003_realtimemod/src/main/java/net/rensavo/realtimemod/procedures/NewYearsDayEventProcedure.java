@@ -1,0 +1,13 @@
+package net.rensavo.realtimemod.procedures;
+
+import java.util.Calendar;
+
+public class NewYearsDayEventProcedure {
+	public static boolean execute() {
+		// MONTH is zero-based, so 1 means February, and this is true all month.
+		if (Calendar.getInstance().get(Calendar.MONTH) == 1) {
+			return true;
+		}
+		return false;
+	}
+}

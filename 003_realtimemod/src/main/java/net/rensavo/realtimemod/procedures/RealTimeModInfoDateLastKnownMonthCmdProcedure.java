@@ -1,0 +1,18 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+public class RealTimeModInfoDateLastKnownMonthCmdProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Prints lastKnownMonth as stored with no +1 added, unlike the current-month command,
+		// which adjusts Calendar's zero-based month.
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(("\u00A79RealTimeMod\u00A7f: The last known month is - \u00A77" + RealtimemodModVariables.MapVariables.get(world).lastKnownMonth)), false);
+	}
+}

@@ -1,0 +1,20 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+public class RealTimeModInfoDateOffsetMinuteCmdProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Only a Player whose level reports m_5776_() as false gets a reply. Other entities and a
+		// null entity get no message and no error.
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("\u00A79RealTimeMod\u00A7f: The offset value for minutes is - \u00A77"
+					+ (RealtimemodModVariables.MapVariables.get(world).offsetMinute)),
+					false);
+	}
+}

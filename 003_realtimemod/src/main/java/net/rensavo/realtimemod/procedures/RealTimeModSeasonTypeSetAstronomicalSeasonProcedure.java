@@ -1,0 +1,21 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+public class RealTimeModSeasonTypeSetAstronomicalSeasonProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// The null check above is the only guard before this write. Any non-null entity changes
+		// seasonType, even one that gets no reply.
+		RealtimemodModVariables.MapVariables.get(world).seasonType = "Astronomical Season";
+		RealtimemodModVariables.MapVariables.get(world).syncData(world);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_((("\u00A79RealTimeMod\u00A7f: You have set the season type to \u00A77- ")
+					+ (RealtimemodModVariables.MapVariables.get(world).seasonType))), false);
+	}
+}

@@ -1,0 +1,20 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+public class RealTimeModWeatherDurationMaxCmdProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Prints weatherDurationMaxRange from WorldVariables with the same " day(s)" suffix used
+		// by the current and min commands.
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("\u00A79RealTimeMod\u00A7f: The maximum weather duration can be - \u00A77"
+					+ (RealtimemodModVariables.WorldVariables.get(world).weatherDurationMaxRange) + " day(s)"),
+					false);
+	}
+}

@@ -1,0 +1,19 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+public class RealTimeModWeatherWindBonusCmdProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Reads weatherWindBonus fresh on each call without changing it. Only players on levels
+		// where m_5776_() is false get the reply.
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(
+					Component.m_237113_("\u00A79RealTimeMod\u00A7f: The world weather wind bonus is set to - \u00A77" + RealtimemodModVariables.WorldVariables.get(world).weatherWindBonus), false);
+	}
+}

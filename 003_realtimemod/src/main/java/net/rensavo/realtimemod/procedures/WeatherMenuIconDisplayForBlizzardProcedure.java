@@ -1,0 +1,16 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+/**
+ * True only when both the group is "Overworld" and the name is "Blizzard"; case matters.
+ */
+public class WeatherMenuIconDisplayForBlizzardProcedure {
+	public static boolean execute(LevelAccessor world) {
+		if ((RealtimemodModVariables.WorldVariables.get(world).weatherGroup.equals("Overworld") && RealtimemodModVariables.WorldVariables.get(world).weatherName.equals("Blizzard"))) {
+			return true;
+		}
+		return false;
+	}
+}
