@@ -33,10 +33,10 @@ public class SetGameTimeToRealTimeProcedure {
 			// 8000 + 250 = 8250.
 			if (nHours == 0) {
 				nTimeHours = 18000;
-			} else if (nHours >= 19 && nHours < 24) {
+			} else if (nHours >= 18 && nHours < 24) {
 				nTimeHours = nHours * 1000 - 6000;
 			} else if (nHours == 6) {
-				nTimeHours = 6000;
+				nTimeHours = 0;
 			} else if (nHours >= 7 && nHours < 18) {
 				nTimeHours = nHours * 1000 - 6000;
 			} else {

@@ -77,9 +77,9 @@ public class SetNewForecastDateDay1Procedure {
 							nMaxDays = 30;
 						}
 
-						// For day1 the sum is today minus one, which stays within nMaxDays
-						// whenever nMaxDays matches the month. So day1 normally gets today's date.
-						if (((nDateDay + nDay) - 2) > nMaxDays && nDateMonth < 11) {
+						// For day1 the sum is today's day, which stays within nMaxDays
+						// whenever nMaxDays matches the month. So day1 gets today's date.
+						if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth < 11) {
 							if (!bNewMonth) {
 								nNewDay = 0;
 							}
@@ -91,7 +91,7 @@ public class SetNewForecastDateDay1Procedure {
 								fmDay.addProperty("month", nDateMonth + 1);
 								fmDay.addProperty("year", nDateYear);
 							}
-						} else if (((nDateDay + nDay) - 2) > nMaxDays && nDateMonth == 11) {
+						} else if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth == 11) {
 							if (!bNewMonth) {
 								nNewDay = 0;
 							}

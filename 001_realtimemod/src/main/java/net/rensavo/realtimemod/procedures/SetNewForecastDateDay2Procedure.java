@@ -77,10 +77,10 @@ public class SetNewForecastDateDay2Procedure {
 							nMaxDays = 30;
 						}
 
-						// For day2 the sum equals today's day, which never exceeds a correct
-						// nMaxDays. So the else branch applies; for example, on the 15th it writes
-						// 16.
-						if (((nDateDay + nDay) - 2) > nMaxDays && nDateMonth < 11) {
+						// For day2 this is today plus one. It overflows only on the last day of
+						// the month; otherwise the else branch applies, for example, on the 15th
+						// it writes 16.
+						if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth < 11) {
 							if (!bNewMonth) {
 								nNewDay = 0;
 							}
@@ -92,7 +92,7 @@ public class SetNewForecastDateDay2Procedure {
 								fmDay.addProperty("month", nDateMonth + 1);
 								fmDay.addProperty("year", nDateYear);
 							}
-						} else if (((nDateDay + nDay) - 2) > nMaxDays && nDateMonth == 11) {
+						} else if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth == 11) {
 							if (!bNewMonth) {
 								nNewDay = 0;
 							}

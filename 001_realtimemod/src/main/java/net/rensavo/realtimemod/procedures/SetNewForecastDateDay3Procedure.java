@@ -77,10 +77,10 @@ public class SetNewForecastDateDay3Procedure {
 							nMaxDays = 30;
 						}
 
-						// For day3 this is today plus one. It overflows only on the last day of
-						// the month. For example, on 30 of month 3 (30 days): 31 > 30, so it
+						// For day3 this is today plus two. It overflows on the last two days of
+						// the month. For example, on 29 of month 3 (30 days): 31 > 30, so it
 						// writes day 1 of month 4.
-						if (((nDateDay + nDay) - 2) > nMaxDays && nDateMonth < 11) {
+						if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth < 11) {
 							if (!bNewMonth) {
 								nNewDay = 0;
 							}
@@ -92,7 +92,7 @@ public class SetNewForecastDateDay3Procedure {
 								fmDay.addProperty("month", nDateMonth + 1);
 								fmDay.addProperty("year", nDateYear);
 							}
-						} else if (((nDateDay + nDay) - 2) > nMaxDays && nDateMonth == 11) {
+						} else if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth == 11) {
 							if (!bNewMonth) {
 								nNewDay = 0;
 							}

@@ -76,10 +76,10 @@ public class SetNewForecastDateDay4Procedure {
 							nMaxDays = 30;
 						}
 
-						// For day4 this is today plus two. On 29 of a 30-day month, pass 4 is the
-						// first overflow and gets day 1. On the 30th, pass 3 overflows first, so
-						// pass 4 gets day 2.
-						if (((nDateDay + nDay) - 2) > nMaxDays && nDateMonth < 11) {
+						// For day4 this is today plus three. On 28 of a 30-day month, pass 4 is
+						// the first overflow and gets day 1. On the 29th, pass 3 overflows first,
+						// so pass 4 gets day 2.
+						if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth < 11) {
 							if (!bNewMonth) {
 								nNewDay = 0;
 							}
@@ -91,7 +91,7 @@ public class SetNewForecastDateDay4Procedure {
 								fmDay.addProperty("month", nDateMonth + 1);
 								fmDay.addProperty("year", nDateYear);
 							}
-						} else if (((nDateDay + nDay) - 2) > nMaxDays && nDateMonth == 11) {
+						} else if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth == 11) {
 							if (!bNewMonth) {
 								nNewDay = 0;
 							}

@@ -77,10 +77,10 @@ public class SetNewForecastDateDay5Procedure {
 							nMaxDays = 30;
 						}
 
-						// For day5 this is today plus three. On 30 of month 3, pass 3 overflows
-						// first (31 > 30), and by pass 5 nNewDay is 2, so it writes day 3 of month
+						// For day5 this is today plus four. On 30 of month 3, pass 2 overflows
+						// first (31 > 30), and by pass 5 nNewDay is 3, so it writes day 4 of month
 						// 4.
-						if (((nDateDay + nDay) - 2) > nMaxDays && nDateMonth < 11) {
+						if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth < 11) {
 							if (!bNewMonth) {
 								nNewDay = 0;
 							}
@@ -92,7 +92,7 @@ public class SetNewForecastDateDay5Procedure {
 								fmDay.addProperty("month", nDateMonth + 1);
 								fmDay.addProperty("year", nDateYear);
 							}
-						} else if (((nDateDay + nDay) - 2) > nMaxDays && nDateMonth == 11) {
+						} else if (((nDateDay + nDay) - 1) > nMaxDays && nDateMonth == 11) {
 							if (!bNewMonth) {
 								nNewDay = 0;
 							}

@@ -69,10 +69,9 @@ public class TestForWeatherDateChangeProcedure {
 			// slots acts on the lower one. If today equals slot 1, no branch matches and the
 			// forecast stays as it is.
 			if ((nThisDay == nWeatherDay2) && (nThisMonth == nWeatherMonth2) && (nThisYear == nWeatherYear2)) {
-				// One pass over days 1-6, starting with day 2 rather than day 1, then only day 7
-				// gets a new forecast.
-				ShiftWeatherToDay2Procedure.execute(world);
+				// One pass over days 1-6, then only day 7 gets a new forecast.
 				ShiftWeatherToDay1Procedure.execute(world);
+				ShiftWeatherToDay2Procedure.execute(world);
 				ShiftWeatherToDay3Procedure.execute(world);
 				ShiftWeatherToDay4Procedure.execute(world);
 				ShiftWeatherToDay5Procedure.execute(world);

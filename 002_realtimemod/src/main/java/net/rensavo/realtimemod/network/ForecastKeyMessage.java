@@ -13,7 +13,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.rensavo.realtimemod.RealTimeModMod;
+import net.rensavo.realtimemod.RealtimemodMod;
 import net.rensavo.realtimemod.procedures.ForecastKeyOnKeyPressedProcedure;
 import net.rensavo.realtimemod.procedures.ForecastKeyOnKeyReleasedProcedure;
 
@@ -77,6 +77,6 @@ public record ForecastKeyMessage(int eventType, int pressedms) implements Custom
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		RealTimeModMod.addNetworkMessage(TYPE, STREAM_CODEC, ForecastKeyMessage::handleData);
+		RealtimemodMod.addNetworkMessage(TYPE, STREAM_CODEC, ForecastKeyMessage::handleData);
 	}
 }

@@ -13,7 +13,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.rensavo.realtimemod.RealTimeModMod;
+import net.rensavo.realtimemod.RealtimemodMod;
 import net.rensavo.realtimemod.procedures.FortitudeKeyOnKeyPressedProcedure;
 import net.rensavo.realtimemod.procedures.FortitudeKeyOnKeyReleasedProcedure;
 
@@ -77,6 +77,6 @@ public record FortitudeKeyMessage(int eventType, int pressedms) implements Custo
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		RealTimeModMod.addNetworkMessage(TYPE, STREAM_CODEC, FortitudeKeyMessage::handleData);
+		RealtimemodMod.addNetworkMessage(TYPE, STREAM_CODEC, FortitudeKeyMessage::handleData);
 	}
 }

@@ -2,20 +2,36 @@ package net.rensavo.realtimemod.network;
 
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
+import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.rensavo.realtimemod.RealtimemodMod;
 
 /**
@@ -24,11 +40,21 @@ import net.rensavo.realtimemod.RealtimemodMod;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class RealtimemodModVariables {
+	/**
+	 * Each player carries one PlayerVariables: getData reaches it directly, and the capability
+	 * attached below hands out the same object.
+	 */
+	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, RealtimemodMod.MODID);
+	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.builder(() -> new PlayerVariables()).build());
+	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
+	});
+
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		// The encoder, decoder and handler registered here must agree on the layout that buffer
 		// writes: an int type followed by one compound tag.
 		RealtimemodMod.addNetworkMessage(SavedDataSyncMessage.class, SavedDataSyncMessage::buffer, SavedDataSyncMessage::new, SavedDataSyncMessage::handler);
+		RealtimemodMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
 	}
 
 	@Mod.EventBusSubscriber
@@ -45,6 +71,39 @@ public class RealtimemodModVariables {
 					RealtimemodMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) event.getPlayer()), new SavedDataSyncMessage(0, mapdata));
 				if (worlddata != null)
 					RealtimemodMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) event.getPlayer()), new SavedDataSyncMessage(1, worlddata));
+				event.getPlayer().getData(PLAYER_VARIABLES).syncPlayerVariables(event.getPlayer());
+			}
+		}
+
+		@SubscribeEvent
+		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+			if (!event.getPlayer().f_19853_.m_5776_())
+				event.getPlayer().getData(PLAYER_VARIABLES).syncPlayerVariables(event.getPlayer());
+		}
+
+		@SubscribeEvent
+		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+			if (event.getObject() instanceof Player player)
+				event.addCapability(new ResourceLocation(RealtimemodMod.MODID, "player_variables"), new ICapabilityProvider() {
+					@Override
+					public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+						return capability == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> player.getData(PLAYER_VARIABLES)).cast() : LazyOptional.empty();
+					}
+				});
+		}
+
+		/**
+		 * Map data marked with markSyncDirty during a level tick is sent once, at the end of that
+		 * tick.
+		 */
+		@SubscribeEvent
+		public static void onLevelTick(TickEvent.LevelTickEvent event) {
+			if (event.phase == TickEvent.Phase.END && !event.level.m_5776_()) {
+				MapVariables mapdata = MapVariables.get(event.level);
+				if (mapdata.syncDirty) {
+					mapdata.syncDirty = false;
+					mapdata.syncData(event.level);
+				}
 			}
 		}
 
@@ -56,6 +115,7 @@ public class RealtimemodModVariables {
 				SavedData worlddata = WorldVariables.get(event.getPlayer().f_19853_);
 				if (worlddata != null)
 					RealtimemodMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) event.getPlayer()), new SavedDataSyncMessage(1, worlddata));
+				event.getPlayer().getData(PLAYER_VARIABLES).syncPlayerVariables(event.getPlayer());
 			}
 		}
 	}
@@ -76,6 +136,23 @@ public class RealtimemodModVariables {
 		 * replaces it on load.
 		 */
 		public String weatherType = "\"\"";
+		public boolean overrideWeatherSettings = false;
+		public String seasonName = "";
+		public double weatherDuration = 0;
+		public double weatherDurationMinRange = 0;
+		public double weatherDurationMaxRange = 0;
+		public boolean weatherEffects = false;
+		public boolean weatherEverywhere = false;
+		public double weatherEndDay = 0;
+		public double weatherEndMonth = 0;
+		public double weatherEndYear = 0;
+		public String weatherFileName = "";
+		public String weatherGroup = "";
+		public String weatherName = "";
+		public String weatherSeasonName = "";
+		public double weatherStrength = 0;
+		public double weatherStrengthDelay = 0;
+		public double weatherWindBonus = 0;
 
 		public static WorldVariables load(CompoundTag tag) {
 			WorldVariables data = new WorldVariables();
@@ -93,6 +170,23 @@ public class RealtimemodModVariables {
 			weatherTemperatureBonus = nbt.m_128459_("weatherTemperatureBonus");
 			celsiusOffset = nbt.m_128459_("celsiusOffset");
 			weatherType = nbt.m_128461_("weatherType");
+			overrideWeatherSettings = nbt.m_128471_("overrideWeatherSettings");
+			seasonName = nbt.m_128461_("seasonName");
+			weatherDuration = nbt.m_128459_("weatherDuration");
+			weatherDurationMinRange = nbt.m_128459_("weatherDurationMinRange");
+			weatherDurationMaxRange = nbt.m_128459_("weatherDurationMaxRange");
+			weatherEffects = nbt.m_128471_("weatherEffects");
+			weatherEverywhere = nbt.m_128471_("weatherEverywhere");
+			weatherEndDay = nbt.m_128459_("weatherEndDay");
+			weatherEndMonth = nbt.m_128459_("weatherEndMonth");
+			weatherEndYear = nbt.m_128459_("weatherEndYear");
+			weatherFileName = nbt.m_128461_("weatherFileName");
+			weatherGroup = nbt.m_128461_("weatherGroup");
+			weatherName = nbt.m_128461_("weatherName");
+			weatherSeasonName = nbt.m_128461_("weatherSeasonName");
+			weatherStrength = nbt.m_128459_("weatherStrength");
+			weatherStrengthDelay = nbt.m_128459_("weatherStrengthDelay");
+			weatherWindBonus = nbt.m_128459_("weatherWindBonus");
 		}
 
 		@Override
@@ -102,6 +196,23 @@ public class RealtimemodModVariables {
 			nbt.m_128347_("weatherTemperatureBonus", weatherTemperatureBonus);
 			nbt.m_128347_("celsiusOffset", celsiusOffset);
 			nbt.m_128359_("weatherType", weatherType);
+			nbt.m_128379_("overrideWeatherSettings", overrideWeatherSettings);
+			nbt.m_128359_("seasonName", seasonName);
+			nbt.m_128347_("weatherDuration", weatherDuration);
+			nbt.m_128347_("weatherDurationMinRange", weatherDurationMinRange);
+			nbt.m_128347_("weatherDurationMaxRange", weatherDurationMaxRange);
+			nbt.m_128379_("weatherEffects", weatherEffects);
+			nbt.m_128379_("weatherEverywhere", weatherEverywhere);
+			nbt.m_128347_("weatherEndDay", weatherEndDay);
+			nbt.m_128347_("weatherEndMonth", weatherEndMonth);
+			nbt.m_128347_("weatherEndYear", weatherEndYear);
+			nbt.m_128359_("weatherFileName", weatherFileName);
+			nbt.m_128359_("weatherGroup", weatherGroup);
+			nbt.m_128359_("weatherName", weatherName);
+			nbt.m_128359_("weatherSeasonName", weatherSeasonName);
+			nbt.m_128347_("weatherStrength", weatherStrength);
+			nbt.m_128347_("weatherStrengthDelay", weatherStrengthDelay);
+			nbt.m_128347_("weatherWindBonus", weatherWindBonus);
 			return nbt;
 		}
 
@@ -205,6 +316,50 @@ public class RealtimemodModVariables {
 		public boolean sereneSeasons = false;
 		public boolean sereneSeasonsFirstLoad = false;
 		public String seasonType = "Astronomical Season";
+		public double activeGameDays = 0;
+		public double creationYear = 0;
+		public double creationMonth = 0;
+		public double creationDay = 0;
+		public double creationHour = 0;
+		public double creationMinute = 0;
+		public double creationSecond = 0;
+		public double daysSinceCreation = 0;
+		public String forecastWeather0 = "";
+		public String forecastWeather1 = "";
+		public String forecastWeather2 = "";
+		public String forecastWeather3 = "";
+		public String forecastWeather4 = "";
+		public String forecastWeather5 = "";
+		public String forecastWeather6 = "";
+		public double gLastDay = 0;
+		public double gLastMonth = 0;
+		public double gLastYear = 0;
+		public boolean isLeapYear = false;
+		public double lastYear = 0;
+		public double lastMonth = 0;
+		public double lastDay = 0;
+		public double lastHour = 0;
+		public double lastMinute = 0;
+		public double lastSecond = 0;
+		public double lastTickTimer = 0;
+		public double mapMoonDays = 0;
+		public boolean mapPlayerTemperatureEnabled = false;
+		public boolean mapSouthernHemisphere = false;
+		public double temperatureBase0 = 0;
+		public double temperatureBase1 = 0;
+		public double temperatureBase2 = 0;
+		public double temperatureBase3 = 0;
+		public double temperatureBase4 = 0;
+		public double temperatureBase5 = 0;
+		public double temperatureBase6 = 0;
+		public boolean useRealTime = true;
+		public boolean useRealWeather = false;
+		public double worldPlayTimeYears = 0;
+		public double worldPlayTimeDays = 0;
+		public double worldPlayTimeHours = 0;
+		public double worldPlayTimeMinutes = 0;
+		public double worldPlayTimeSeconds = 0;
+		private boolean syncDirty = false;
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();
@@ -282,6 +437,49 @@ public class RealtimemodModVariables {
 			sereneSeasons = nbt.m_128471_("sereneSeasons");
 			sereneSeasonsFirstLoad = nbt.m_128471_("sereneSeasonsFirstLoad");
 			seasonType = nbt.m_128461_("seasonType");
+			activeGameDays = nbt.m_128459_("activeGameDays");
+			creationYear = nbt.m_128459_("creationYear");
+			creationMonth = nbt.m_128459_("creationMonth");
+			creationDay = nbt.m_128459_("creationDay");
+			creationHour = nbt.m_128459_("creationHour");
+			creationMinute = nbt.m_128459_("creationMinute");
+			creationSecond = nbt.m_128459_("creationSecond");
+			daysSinceCreation = nbt.m_128459_("daysSinceCreation");
+			forecastWeather0 = nbt.m_128461_("forecastWeather0");
+			forecastWeather1 = nbt.m_128461_("forecastWeather1");
+			forecastWeather2 = nbt.m_128461_("forecastWeather2");
+			forecastWeather3 = nbt.m_128461_("forecastWeather3");
+			forecastWeather4 = nbt.m_128461_("forecastWeather4");
+			forecastWeather5 = nbt.m_128461_("forecastWeather5");
+			forecastWeather6 = nbt.m_128461_("forecastWeather6");
+			gLastDay = nbt.m_128459_("gLastDay");
+			gLastMonth = nbt.m_128459_("gLastMonth");
+			gLastYear = nbt.m_128459_("gLastYear");
+			isLeapYear = nbt.m_128471_("isLeapYear");
+			lastYear = nbt.m_128459_("lastYear");
+			lastMonth = nbt.m_128459_("lastMonth");
+			lastDay = nbt.m_128459_("lastDay");
+			lastHour = nbt.m_128459_("lastHour");
+			lastMinute = nbt.m_128459_("lastMinute");
+			lastSecond = nbt.m_128459_("lastSecond");
+			lastTickTimer = nbt.m_128459_("lastTickTimer");
+			mapMoonDays = nbt.m_128459_("mapMoonDays");
+			mapPlayerTemperatureEnabled = nbt.m_128471_("mapPlayerTemperatureEnabled");
+			mapSouthernHemisphere = nbt.m_128471_("mapSouthernHemisphere");
+			temperatureBase0 = nbt.m_128459_("temperatureBase0");
+			temperatureBase1 = nbt.m_128459_("temperatureBase1");
+			temperatureBase2 = nbt.m_128459_("temperatureBase2");
+			temperatureBase3 = nbt.m_128459_("temperatureBase3");
+			temperatureBase4 = nbt.m_128459_("temperatureBase4");
+			temperatureBase5 = nbt.m_128459_("temperatureBase5");
+			temperatureBase6 = nbt.m_128459_("temperatureBase6");
+			useRealTime = nbt.m_128471_("useRealTime");
+			useRealWeather = nbt.m_128471_("useRealWeather");
+			worldPlayTimeYears = nbt.m_128459_("worldPlayTimeYears");
+			worldPlayTimeDays = nbt.m_128459_("worldPlayTimeDays");
+			worldPlayTimeHours = nbt.m_128459_("worldPlayTimeHours");
+			worldPlayTimeMinutes = nbt.m_128459_("worldPlayTimeMinutes");
+			worldPlayTimeSeconds = nbt.m_128459_("worldPlayTimeSeconds");
 		}
 
 		@Override
@@ -351,6 +549,49 @@ public class RealtimemodModVariables {
 			nbt.m_128379_("sereneSeasons", sereneSeasons);
 			nbt.m_128379_("sereneSeasonsFirstLoad", sereneSeasonsFirstLoad);
 			nbt.m_128359_("seasonType", seasonType);
+			nbt.m_128347_("activeGameDays", activeGameDays);
+			nbt.m_128347_("creationYear", creationYear);
+			nbt.m_128347_("creationMonth", creationMonth);
+			nbt.m_128347_("creationDay", creationDay);
+			nbt.m_128347_("creationHour", creationHour);
+			nbt.m_128347_("creationMinute", creationMinute);
+			nbt.m_128347_("creationSecond", creationSecond);
+			nbt.m_128347_("daysSinceCreation", daysSinceCreation);
+			nbt.m_128359_("forecastWeather0", forecastWeather0);
+			nbt.m_128359_("forecastWeather1", forecastWeather1);
+			nbt.m_128359_("forecastWeather2", forecastWeather2);
+			nbt.m_128359_("forecastWeather3", forecastWeather3);
+			nbt.m_128359_("forecastWeather4", forecastWeather4);
+			nbt.m_128359_("forecastWeather5", forecastWeather5);
+			nbt.m_128359_("forecastWeather6", forecastWeather6);
+			nbt.m_128347_("gLastDay", gLastDay);
+			nbt.m_128347_("gLastMonth", gLastMonth);
+			nbt.m_128347_("gLastYear", gLastYear);
+			nbt.m_128379_("isLeapYear", isLeapYear);
+			nbt.m_128347_("lastYear", lastYear);
+			nbt.m_128347_("lastMonth", lastMonth);
+			nbt.m_128347_("lastDay", lastDay);
+			nbt.m_128347_("lastHour", lastHour);
+			nbt.m_128347_("lastMinute", lastMinute);
+			nbt.m_128347_("lastSecond", lastSecond);
+			nbt.m_128347_("lastTickTimer", lastTickTimer);
+			nbt.m_128347_("mapMoonDays", mapMoonDays);
+			nbt.m_128379_("mapPlayerTemperatureEnabled", mapPlayerTemperatureEnabled);
+			nbt.m_128379_("mapSouthernHemisphere", mapSouthernHemisphere);
+			nbt.m_128347_("temperatureBase0", temperatureBase0);
+			nbt.m_128347_("temperatureBase1", temperatureBase1);
+			nbt.m_128347_("temperatureBase2", temperatureBase2);
+			nbt.m_128347_("temperatureBase3", temperatureBase3);
+			nbt.m_128347_("temperatureBase4", temperatureBase4);
+			nbt.m_128347_("temperatureBase5", temperatureBase5);
+			nbt.m_128347_("temperatureBase6", temperatureBase6);
+			nbt.m_128379_("useRealTime", useRealTime);
+			nbt.m_128379_("useRealWeather", useRealWeather);
+			nbt.m_128347_("worldPlayTimeYears", worldPlayTimeYears);
+			nbt.m_128347_("worldPlayTimeDays", worldPlayTimeDays);
+			nbt.m_128347_("worldPlayTimeHours", worldPlayTimeHours);
+			nbt.m_128347_("worldPlayTimeMinutes", worldPlayTimeMinutes);
+			nbt.m_128347_("worldPlayTimeSeconds", worldPlayTimeSeconds);
 			return nbt;
 		}
 
@@ -362,6 +603,11 @@ public class RealtimemodModVariables {
 			this.m_77762_();
 			if (world instanceof Level && !world.m_5776_())
 				RealtimemodMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SavedDataSyncMessage(0, this));
+		}
+
+		public void markSyncDirty() {
+			this.m_77762_();
+			this.syncDirty = true;
 		}
 
 		static MapVariables clientSide = new MapVariables();
@@ -376,6 +622,247 @@ public class RealtimemodModVariables {
 			} else {
 				return clientSide;
 			}
+		}
+	}
+
+	public static class PlayerVariables {
+		public double armorColdFortitide = 0;
+		public double armorHotFortitide = 0;
+		public double celsius = 0;
+		public double enchantmentColdFortitude = 0;
+		public double enchantmentHotFortitude = 0;
+		public boolean exposedToFrostbite = false;
+		public boolean exposedToHeatstroke = false;
+		public double fahrenheit = 0;
+		public double gMoonPhase = 0;
+		public String gWeatherDate = "";
+		public String gWeatherIcon = "";
+		public String gWeatherName = "";
+		public String gWeatherIconDay1 = "";
+		public String gWeatherIconDay2 = "";
+		public String gWeatherIconDay3 = "";
+		public String gWeatherIconDay4 = "";
+		public String gWeatherIconDay5 = "";
+		public String gWeatherIconDay6 = "";
+		public String gWeatherIconDay7 = "";
+		public double lastPlayerSecond = 0;
+		public double playTime = 0;
+		public double minNormalTemperature = 0;
+		public double maxNormalTemperature = 0;
+		public double minMildTeperature = 0;
+		public double maxMildTeperature = 0;
+		public double minModerateTeperature = 0;
+		public double maxModerateTeperature = 0;
+		public String playerForecastWeather0 = "";
+		public String playerForecastWeather1 = "";
+		public String playerForecastWeather2 = "";
+		public String playerForecastWeather3 = "";
+		public String playerForecastWeather4 = "";
+		public String playerForecastWeather5 = "";
+		public String playerForecastWeather6 = "";
+		public double playerTemperatureBase0 = 0;
+		public double playerTemperatureBase1 = 0;
+		public double playerTemperatureBase2 = 0;
+		public double playerTemperatureBase3 = 0;
+		public double playerTemperatureBase4 = 0;
+		public double playerTemperatureBase5 = 0;
+		public double playerTemperatureBase6 = 0;
+		public double playerMoonDays = 0;
+		public boolean playerPlayerTemperatureEnabled = false;
+		public double playerPlayTimeYears = 0;
+		public double playerPlayTimeDays = 0;
+		public double playerPlayTimeHours = 0;
+		public double playerPlayTimeMinutes = 0;
+		public double playerPlayTimeSeconds = 0;
+		public boolean playerSouthernHemisphere = false;
+		public double playerTemperatureBonus = 0;
+		public double playerTemperatureC = 0;
+		public double playerTemperatureF = 0;
+		public double potionColdFortitide = 0;
+		public double potionHotFortitide = 0;
+		public boolean showForecast = false;
+		public boolean showFortitide = false;
+		public double timeOffset = 0;
+		public boolean use12HourFormat = false;
+		public boolean useBasicWeatherIcons = false;
+		public boolean useCelsius = true;
+		public boolean useFahrenheitFormat = false;
+		public boolean viewInfoScreen = false;
+		public double weatherEffectTimer = 0;
+		public double weatherEffectLoopTime = 0;
+
+		/**
+		 * Sends this player's copy to that player's client, where the sync message replaces the
+		 * client copy's values.
+		 */
+		public void syncPlayerVariables(Entity entity) {
+			if (entity instanceof ServerPlayer serverPlayer)
+				RealtimemodMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+		}
+
+		public void syncPlayerVariables(net.minecraft.entity.Entity entity) {
+			syncPlayerVariables((Entity) entity);
+		}
+
+		public CompoundTag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128347_("armorColdFortitide", armorColdFortitide);
+			nbt.m_128347_("armorHotFortitide", armorHotFortitide);
+			nbt.m_128347_("celsius", celsius);
+			nbt.m_128347_("enchantmentColdFortitude", enchantmentColdFortitude);
+			nbt.m_128347_("enchantmentHotFortitude", enchantmentHotFortitude);
+			nbt.m_128379_("exposedToFrostbite", exposedToFrostbite);
+			nbt.m_128379_("exposedToHeatstroke", exposedToHeatstroke);
+			nbt.m_128347_("fahrenheit", fahrenheit);
+			nbt.m_128347_("gMoonPhase", gMoonPhase);
+			nbt.m_128359_("gWeatherDate", gWeatherDate);
+			nbt.m_128359_("gWeatherIcon", gWeatherIcon);
+			nbt.m_128359_("gWeatherName", gWeatherName);
+			nbt.m_128359_("gWeatherIconDay1", gWeatherIconDay1);
+			nbt.m_128359_("gWeatherIconDay2", gWeatherIconDay2);
+			nbt.m_128359_("gWeatherIconDay3", gWeatherIconDay3);
+			nbt.m_128359_("gWeatherIconDay4", gWeatherIconDay4);
+			nbt.m_128359_("gWeatherIconDay5", gWeatherIconDay5);
+			nbt.m_128359_("gWeatherIconDay6", gWeatherIconDay6);
+			nbt.m_128359_("gWeatherIconDay7", gWeatherIconDay7);
+			nbt.m_128347_("lastPlayerSecond", lastPlayerSecond);
+			nbt.m_128347_("playTime", playTime);
+			nbt.m_128347_("minNormalTemperature", minNormalTemperature);
+			nbt.m_128347_("maxNormalTemperature", maxNormalTemperature);
+			nbt.m_128347_("minMildTeperature", minMildTeperature);
+			nbt.m_128347_("maxMildTeperature", maxMildTeperature);
+			nbt.m_128347_("minModerateTeperature", minModerateTeperature);
+			nbt.m_128347_("maxModerateTeperature", maxModerateTeperature);
+			nbt.m_128359_("playerForecastWeather0", playerForecastWeather0);
+			nbt.m_128359_("playerForecastWeather1", playerForecastWeather1);
+			nbt.m_128359_("playerForecastWeather2", playerForecastWeather2);
+			nbt.m_128359_("playerForecastWeather3", playerForecastWeather3);
+			nbt.m_128359_("playerForecastWeather4", playerForecastWeather4);
+			nbt.m_128359_("playerForecastWeather5", playerForecastWeather5);
+			nbt.m_128359_("playerForecastWeather6", playerForecastWeather6);
+			nbt.m_128347_("playerTemperatureBase0", playerTemperatureBase0);
+			nbt.m_128347_("playerTemperatureBase1", playerTemperatureBase1);
+			nbt.m_128347_("playerTemperatureBase2", playerTemperatureBase2);
+			nbt.m_128347_("playerTemperatureBase3", playerTemperatureBase3);
+			nbt.m_128347_("playerTemperatureBase4", playerTemperatureBase4);
+			nbt.m_128347_("playerTemperatureBase5", playerTemperatureBase5);
+			nbt.m_128347_("playerTemperatureBase6", playerTemperatureBase6);
+			nbt.m_128347_("playerMoonDays", playerMoonDays);
+			nbt.m_128379_("playerPlayerTemperatureEnabled", playerPlayerTemperatureEnabled);
+			nbt.m_128347_("playerPlayTimeYears", playerPlayTimeYears);
+			nbt.m_128347_("playerPlayTimeDays", playerPlayTimeDays);
+			nbt.m_128347_("playerPlayTimeHours", playerPlayTimeHours);
+			nbt.m_128347_("playerPlayTimeMinutes", playerPlayTimeMinutes);
+			nbt.m_128347_("playerPlayTimeSeconds", playerPlayTimeSeconds);
+			nbt.m_128379_("playerSouthernHemisphere", playerSouthernHemisphere);
+			nbt.m_128347_("playerTemperatureBonus", playerTemperatureBonus);
+			nbt.m_128347_("playerTemperatureC", playerTemperatureC);
+			nbt.m_128347_("playerTemperatureF", playerTemperatureF);
+			nbt.m_128347_("potionColdFortitide", potionColdFortitide);
+			nbt.m_128347_("potionHotFortitide", potionHotFortitide);
+			nbt.m_128379_("showForecast", showForecast);
+			nbt.m_128379_("showFortitide", showFortitide);
+			nbt.m_128347_("timeOffset", timeOffset);
+			nbt.m_128379_("use12HourFormat", use12HourFormat);
+			nbt.m_128379_("useBasicWeatherIcons", useBasicWeatherIcons);
+			nbt.m_128379_("useCelsius", useCelsius);
+			nbt.m_128379_("useFahrenheitFormat", useFahrenheitFormat);
+			nbt.m_128379_("viewInfoScreen", viewInfoScreen);
+			nbt.m_128347_("weatherEffectTimer", weatherEffectTimer);
+			nbt.m_128347_("weatherEffectLoopTime", weatherEffectLoopTime);
+			return nbt;
+		}
+
+		public void readNBT(CompoundTag nbt) {
+			armorColdFortitide = nbt.m_128459_("armorColdFortitide");
+			armorHotFortitide = nbt.m_128459_("armorHotFortitide");
+			celsius = nbt.m_128459_("celsius");
+			enchantmentColdFortitude = nbt.m_128459_("enchantmentColdFortitude");
+			enchantmentHotFortitude = nbt.m_128459_("enchantmentHotFortitude");
+			exposedToFrostbite = nbt.m_128471_("exposedToFrostbite");
+			exposedToHeatstroke = nbt.m_128471_("exposedToHeatstroke");
+			fahrenheit = nbt.m_128459_("fahrenheit");
+			gMoonPhase = nbt.m_128459_("gMoonPhase");
+			gWeatherDate = nbt.m_128461_("gWeatherDate");
+			gWeatherIcon = nbt.m_128461_("gWeatherIcon");
+			gWeatherName = nbt.m_128461_("gWeatherName");
+			gWeatherIconDay1 = nbt.m_128461_("gWeatherIconDay1");
+			gWeatherIconDay2 = nbt.m_128461_("gWeatherIconDay2");
+			gWeatherIconDay3 = nbt.m_128461_("gWeatherIconDay3");
+			gWeatherIconDay4 = nbt.m_128461_("gWeatherIconDay4");
+			gWeatherIconDay5 = nbt.m_128461_("gWeatherIconDay5");
+			gWeatherIconDay6 = nbt.m_128461_("gWeatherIconDay6");
+			gWeatherIconDay7 = nbt.m_128461_("gWeatherIconDay7");
+			lastPlayerSecond = nbt.m_128459_("lastPlayerSecond");
+			playTime = nbt.m_128459_("playTime");
+			minNormalTemperature = nbt.m_128459_("minNormalTemperature");
+			maxNormalTemperature = nbt.m_128459_("maxNormalTemperature");
+			minMildTeperature = nbt.m_128459_("minMildTeperature");
+			maxMildTeperature = nbt.m_128459_("maxMildTeperature");
+			minModerateTeperature = nbt.m_128459_("minModerateTeperature");
+			maxModerateTeperature = nbt.m_128459_("maxModerateTeperature");
+			playerForecastWeather0 = nbt.m_128461_("playerForecastWeather0");
+			playerForecastWeather1 = nbt.m_128461_("playerForecastWeather1");
+			playerForecastWeather2 = nbt.m_128461_("playerForecastWeather2");
+			playerForecastWeather3 = nbt.m_128461_("playerForecastWeather3");
+			playerForecastWeather4 = nbt.m_128461_("playerForecastWeather4");
+			playerForecastWeather5 = nbt.m_128461_("playerForecastWeather5");
+			playerForecastWeather6 = nbt.m_128461_("playerForecastWeather6");
+			playerTemperatureBase0 = nbt.m_128459_("playerTemperatureBase0");
+			playerTemperatureBase1 = nbt.m_128459_("playerTemperatureBase1");
+			playerTemperatureBase2 = nbt.m_128459_("playerTemperatureBase2");
+			playerTemperatureBase3 = nbt.m_128459_("playerTemperatureBase3");
+			playerTemperatureBase4 = nbt.m_128459_("playerTemperatureBase4");
+			playerTemperatureBase5 = nbt.m_128459_("playerTemperatureBase5");
+			playerTemperatureBase6 = nbt.m_128459_("playerTemperatureBase6");
+			playerMoonDays = nbt.m_128459_("playerMoonDays");
+			playerPlayerTemperatureEnabled = nbt.m_128471_("playerPlayerTemperatureEnabled");
+			playerPlayTimeYears = nbt.m_128459_("playerPlayTimeYears");
+			playerPlayTimeDays = nbt.m_128459_("playerPlayTimeDays");
+			playerPlayTimeHours = nbt.m_128459_("playerPlayTimeHours");
+			playerPlayTimeMinutes = nbt.m_128459_("playerPlayTimeMinutes");
+			playerPlayTimeSeconds = nbt.m_128459_("playerPlayTimeSeconds");
+			playerSouthernHemisphere = nbt.m_128471_("playerSouthernHemisphere");
+			playerTemperatureBonus = nbt.m_128459_("playerTemperatureBonus");
+			playerTemperatureC = nbt.m_128459_("playerTemperatureC");
+			playerTemperatureF = nbt.m_128459_("playerTemperatureF");
+			potionColdFortitide = nbt.m_128459_("potionColdFortitide");
+			potionHotFortitide = nbt.m_128459_("potionHotFortitide");
+			showForecast = nbt.m_128471_("showForecast");
+			showFortitide = nbt.m_128471_("showFortitide");
+			timeOffset = nbt.m_128459_("timeOffset");
+			use12HourFormat = nbt.m_128471_("use12HourFormat");
+			useBasicWeatherIcons = nbt.m_128471_("useBasicWeatherIcons");
+			useCelsius = nbt.m_128471_("useCelsius");
+			useFahrenheitFormat = nbt.m_128471_("useFahrenheitFormat");
+			viewInfoScreen = nbt.m_128471_("viewInfoScreen");
+			weatherEffectTimer = nbt.m_128459_("weatherEffectTimer");
+			weatherEffectLoopTime = nbt.m_128459_("weatherEffectLoopTime");
+		}
+	}
+
+	public static class PlayerVariablesSyncMessage {
+		private final CompoundTag data;
+
+		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
+			this.data = buffer.m_130260_();
+		}
+
+		public PlayerVariablesSyncMessage(PlayerVariables data) {
+			this.data = data.writeNBT();
+		}
+
+		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
+			buffer.m_130079_(message.data);
+		}
+
+		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> {
+				if (!context.getDirection().getReceptionSide().isServer())
+					Minecraft.m_91087_().f_91074_.getData(PLAYER_VARIABLES).readNBT(message.data);
+			});
+			context.setPacketHandled(true);
 		}
 	}
 

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class CoolerOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -25,7 +25,7 @@ public class CoolerOnTickUpdateProcedure {
 			BlockFrontRedstoneDustEffectProcedure.execute(world, x, y, z, 0);
 			// The offset is applied only on ticks when the shared lastTickTimer equals 2, not on
 			// every block tick.
-			if (RealTimeModModVariables.MapVariables.get(world).lastTickTimer == 2) {
+			if (RealtimemodModVariables.MapVariables.get(world).lastTickTimer == 2) {
 				// Nearby entities are cooled by the block's temperature, offset against the time-of-day modifier
 				offsetTemp = 0;
 				offsetTemp = offsetTemp - Math.floor((double) SetTimeOfDayTemperatureModifierProcedure.execute(world));
@@ -47,8 +47,8 @@ public class CoolerOnTickUpdateProcedure {
 								entityiterator.getPersistentData().putDouble("realtimemodOffsetTemperature", _setval);
 							}
 							{
-								RealTimeModModVariables.PlayerVariables _vars = entityiterator.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-								_vars.playerTemperatureBonus = (entityiterator.getData(RealTimeModModVariables.PLAYER_VARIABLES).playerTemperatureBonus - blockOffset);
+								RealtimemodModVariables.PlayerVariables _vars = entityiterator.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+								_vars.playerTemperatureBonus = (entityiterator.getData(RealtimemodModVariables.PLAYER_VARIABLES).playerTemperatureBonus - blockOffset);
 								_vars.syncPlayerVariables(entityiterator);
 							}
 						} else if (entityiterator instanceof LivingEntity) {

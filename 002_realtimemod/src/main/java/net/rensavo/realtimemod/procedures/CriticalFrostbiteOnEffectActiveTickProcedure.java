@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.rensavo.realtimemod.init.RealTimeModModMobEffects;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class CriticalFrostbiteOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
@@ -45,7 +45,7 @@ public class CriticalFrostbiteOnEffectActiveTickProcedure {
 			// in persistent data.
 			if (entity instanceof Player || entity instanceof ServerPlayer) {
 				{
-					RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+					RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 					_vars.exposedToFrostbite = false;
 					_vars.syncPlayerVariables(entity);
 				}

@@ -22,7 +22,7 @@ import net.neoforged.neoforge.event.tick.EntityTickEvent;
 import net.rensavo.realtimemod.init.RealTimeModModAttributes;
 import net.rensavo.realtimemod.init.RealTimeModModGameRules;
 import net.rensavo.realtimemod.init.RealTimeModModMobEffects;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Non-player living entities get cold and heat effects from their stored temperature, once per
@@ -57,13 +57,13 @@ public class EntityFortitudeTickUpdateProcedure {
 		double moderate = 0;
 		// This is written before any filter, so every entity, players included, gets
 		// realtimemodLastTick on every tick.
-		entity.getPersistentData().putDouble("realtimemodLastTick", (RealTimeModModVariables.MapVariables.get(world).lastTickTimer));
+		entity.getPersistentData().putDouble("realtimemodLastTick", (RealtimemodModVariables.MapVariables.get(world).lastTickTimer));
 		if (!(entity instanceof Player) && !(entity instanceof ServerPlayer)) {
 			if (entity instanceof LivingEntity
 					&& (world.getLevelData().getGameRules().getBoolean(RealTimeModModGameRules.REALTIME_ENTITY_TEMPERATURE_EFFECTS_ENABLED))) {
 				// The rest of the work runs only on ticks where lastTickTimer equals 1, not on
 				// every tick.
-				if ((RealTimeModModVariables.MapVariables.get(world).lastTickTimer) == 1) {
+				if ((RealtimemodModVariables.MapVariables.get(world).lastTickTimer) == 1) {
 					{
 						Entity _ent = entity;
 						if (!_ent.level().isClientSide() && _ent.getServer() != null) {

@@ -1,7 +1,7 @@
 package net.rensavo.realtimemod.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class ForecastDisplayOverlayIngameProcedure {
 	/**
@@ -10,6 +10,6 @@ public class ForecastDisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES).showForecast);
+		return (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).showForecast);
 	}
 }

@@ -6,7 +6,7 @@ import java.util.Calendar;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class ForecastGetDateProcedure {
 	/**
@@ -27,13 +27,13 @@ public class ForecastGetDateProcedure {
 		month = Calendar.getInstance().get(Calendar.MONTH);
 		year = Calendar.getInstance().get(Calendar.YEAR);
 		current_minutes = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) * 60 + (Calendar.getInstance().get(Calendar.MINUTE));
-		total_minutes = current_minutes + entity.getData(RealTimeModModVariables.PLAYER_VARIABLES).timeOffset;
+		total_minutes = current_minutes + entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).timeOffset;
 		// Each day has 1440 minutes. At 23:30, 1410 + 60 = 1470 gives 1. At 00:30, 30 - 60 = -30
 		// gives -1. Any other shift leaves the day as it is.
 		day_shift = Math.floor(total_minutes / 1440);
 		if (day_shift == -1) {
 			if (day == 1) {
-				day = GetMaxMonthDayProcedure.execute(world, (Calendar.getInstance().get(Calendar.MONTH) - 1) % 12);
+				day = GetMaxMonthDayProcedure.execute(world, (Calendar.getInstance().get(Calendar.MONTH) + 11) % 12);
 				month_shift = -1;
 			} else {
 				day = day + day_shift;

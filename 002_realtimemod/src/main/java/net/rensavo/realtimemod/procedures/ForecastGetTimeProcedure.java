@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class ForecastGetTimeProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
@@ -23,8 +23,8 @@ public class ForecastGetTimeProcedure {
 		// One minute is about 16.67 ticks. For example, 500 ticks into the hour gives 30.
 		text_minute = "" + Math.round(Math.floor(time_minutes / 16.6666));
 		text_minute = (text_minute).length() == 1 ? "0" + text_minute : text_minute;
-		text_hour = (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES).use12HourFormat) ? new DecimalFormat("##").format(Math.floor((time + 6) % 12)) : new DecimalFormat("##").format(Math.floor(time + 6));
-		if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES).use12HourFormat)) {
+		text_hour = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).use12HourFormat) ? new DecimalFormat("##").format(Math.floor((time + 6) % 12)) : new DecimalFormat("##").format(Math.floor((time + 6) % 24));
+		if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).use12HourFormat)) {
 			// Values 6 to 18 cover displayed hours 12:00 to 23:59, so they are PM.
 			text_format = ((time >= 6 && time < 18)) ? "PM" : "AM";
 			text_time = "Time: " + text_hour + ":" + text_minute + " " + text_format;

@@ -1,7 +1,7 @@
 package net.rensavo.realtimemod.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class ForecastKeyOnKeyPressedProcedure {
 	/**
@@ -12,7 +12,7 @@ public class ForecastKeyOnKeyPressedProcedure {
 			return;
 		double offset = 0;
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.showForecast = true;
 			_vars.syncPlayerVariables(entity);
 		}

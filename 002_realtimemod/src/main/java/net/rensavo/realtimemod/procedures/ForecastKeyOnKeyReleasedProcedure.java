@@ -1,7 +1,7 @@
 package net.rensavo.realtimemod.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class ForecastKeyOnKeyReleasedProcedure {
 	/**
@@ -11,7 +11,7 @@ public class ForecastKeyOnKeyReleasedProcedure {
 		if (entity == null)
 			return;
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.showForecast = false;
 			_vars.syncPlayerVariables(entity);
 		}

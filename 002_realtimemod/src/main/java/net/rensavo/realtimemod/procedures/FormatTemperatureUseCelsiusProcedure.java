@@ -3,7 +3,7 @@ package net.rensavo.realtimemod.procedures;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class FormatTemperatureUseCelsiusProcedure {
 	public static void execute(Entity entity) {
@@ -12,7 +12,7 @@ public class FormatTemperatureUseCelsiusProcedure {
 		{
 			// Celsius is the state where useFahrenheitFormat is false; there is no separate
 			// Celsius flag. The change is synced before the confirmation message.
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.useFahrenheitFormat = (false);
 			_vars.syncPlayerVariables(entity);
 		}

@@ -3,7 +3,7 @@ package net.rensavo.realtimemod.procedures;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class FormatTemperatureUseFahrenheitProcedure {
 	public static void execute(Entity entity) {
@@ -12,7 +12,7 @@ public class FormatTemperatureUseFahrenheitProcedure {
 		{
 			// Sets useFahrenheitFormat to true and syncs the player variables. The blue
 			// confirmation goes only to players, from the server side.
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.useFahrenheitFormat = (true);
 			_vars.syncPlayerVariables(entity);
 		}

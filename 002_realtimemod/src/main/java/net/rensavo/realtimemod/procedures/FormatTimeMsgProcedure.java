@@ -12,7 +12,7 @@ public class FormatTimeMsgProcedure {
 		// from the server side, using gold names and white descriptions.
 		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal((RealTimeModCommandTitleProcedure.execute() + "\n§6" + "use12Hour" + " §f- "
-					+ Component.translatable("custom.real_time_mod.cmd.format.time.use_12_hour_msg").getString() + "\n§6" + "use12Hour" + " §f- "
+					+ Component.translatable("custom.real_time_mod.cmd.format.time.use_12_hour_msg").getString() + "\n§6" + "use24Hour" + " §f- "
 					+ Component.translatable("custom.real_time_mod.cmd.format.time.use_24_hour_msg").getString())), false);
 	}
 }

@@ -3,7 +3,7 @@ package net.rensavo.realtimemod.procedures;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class FormatWeatherUseAdvancedIconsProcedure {
 	/**
@@ -14,7 +14,7 @@ public class FormatWeatherUseAdvancedIconsProcedure {
 		if (entity == null)
 			return;
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.useBasicWeatherIcons = false;
 			_vars.syncPlayerVariables(entity);
 		}

@@ -1,7 +1,7 @@
 package net.rensavo.realtimemod.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class FortitudeArmorTextProcedure {
 	public static String execute(Entity entity) {
@@ -10,7 +10,7 @@ public class FortitudeArmorTextProcedure {
 		// "##" rounds half-even to a whole number, so 2.5 shows "2". The text reads "▼ cold | ▲
 		// hot", and null gives "".
 		return "" + "▼ "
-				+ new java.text.DecimalFormat("##").format(entity.getData(RealTimeModModVariables.PLAYER_VARIABLES).armorColdFortitide) + " | ▲ "
-				+ new java.text.DecimalFormat("##").format(entity.getData(RealTimeModModVariables.PLAYER_VARIABLES).armorHotFortitide);
+				+ new java.text.DecimalFormat("##").format(entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).armorColdFortitide) + " | ▲ "
+				+ new java.text.DecimalFormat("##").format(entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).armorHotFortitide);
 	}
 }

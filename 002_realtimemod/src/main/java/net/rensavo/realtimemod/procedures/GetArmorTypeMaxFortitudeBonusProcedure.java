@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class GetArmorTypeMaxFortitudeBonusProcedure {
 	/**
@@ -85,7 +85,7 @@ public class GetArmorTypeMaxFortitudeBonusProcedure {
 		}
 		// The summed slot bonuses are scaled to a quarter and rounded up
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			// A full excellent set sums to 25 and gives ceil(6.25) = 7, while a full awful set
 			// gives -6. Excellent chestplate plus good boots is 11, which gives 3.
 			_vars.armorHotFortitide = Math.ceil(maxBonus / 4);

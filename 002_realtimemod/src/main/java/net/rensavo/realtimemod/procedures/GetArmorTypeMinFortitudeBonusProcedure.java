@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class GetArmorTypeMinFortitudeBonusProcedure {
 	/**
@@ -85,7 +85,7 @@ public class GetArmorTypeMinFortitudeBonusProcedure {
 		}
 		// The summed slot bonuses are scaled to a quarter and rounded up
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			// Results range from -6 to 7. For example, good leggings plus poor helmet sum to 2 and
 			// give ceil(0.5) = 1, and -3 gives ceil(-0.75) = 0.
 			_vars.armorColdFortitide = Math.ceil(minBonus / 4);

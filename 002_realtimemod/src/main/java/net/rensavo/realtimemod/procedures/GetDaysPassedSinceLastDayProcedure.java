@@ -3,7 +3,7 @@ package net.rensavo.realtimemod.procedures;
 import java.util.Calendar;
 
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class GetDaysPassedSinceLastDayProcedure {
 	/**
@@ -13,6 +13,6 @@ public class GetDaysPassedSinceLastDayProcedure {
 	public static double execute(LevelAccessor world) {
 		// Approximate day count using 365-day years and 30.4375-day months
 		return Math.abs(((Calendar.getInstance()).get(Calendar.YEAR)) * 365 + ((Calendar.getInstance()).get(Calendar.MONTH)) * 30.4375 + ((Calendar.getInstance()).get(Calendar.DAY_OF_MONTH))
-				- ((RealTimeModModVariables.MapVariables.get(world).lastYear) * 365 + (RealTimeModModVariables.MapVariables.get(world).lastMonth) * 30.4375 + (RealTimeModModVariables.MapVariables.get(world).lastDay)));
+				- ((RealtimemodModVariables.MapVariables.get(world).lastYear) * 365 + (RealtimemodModVariables.MapVariables.get(world).lastMonth) * 30.4375 + (RealtimemodModVariables.MapVariables.get(world).lastDay)));
 	}
 }

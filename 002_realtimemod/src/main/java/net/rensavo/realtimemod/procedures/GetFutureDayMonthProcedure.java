@@ -3,7 +3,7 @@ package net.rensavo.realtimemod.procedures;
 import java.util.Calendar;
 
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Returns the zero-based month (January is 0) that today plus addedDays_value falls in, moving
@@ -27,11 +27,11 @@ public class GetFutureDayMonthProcedure {
 			}
 		} else if (currentMonth == 1) {
 			// February's length comes from the stored leap-year flag, not from the calendar.
-			if (currentDay > (RealTimeModModVariables.MapVariables.get(world).isLeapYear ? 29 : 28)) {
+			if (currentDay > (RealtimemodModVariables.MapVariables.get(world).isLeapYear ? 29 : 28)) {
 				currentMonth++;
 			}
 		}
-		returnValue = currentMonth;
+		returnValue = currentMonth % 12;
 		return returnValue;
 	}
 }

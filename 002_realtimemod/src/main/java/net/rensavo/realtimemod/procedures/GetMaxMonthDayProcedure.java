@@ -1,7 +1,7 @@
 package net.rensavo.realtimemod.procedures;
 
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Maps a zero-based month to its length in days.
@@ -18,7 +18,7 @@ public class GetMaxMonthDayProcedure {
 		} else {
 			// Any month not listed above, including out-of-range numbers, gets February's length
 			// from the stored leap-year flag.
-			returnValue = (RealTimeModModVariables.MapVariables.get(world).isLeapYear ? 29 : 28);
+			returnValue = (RealtimemodModVariables.MapVariables.get(world).isLeapYear ? 29 : 28);
 		}
 		return returnValue;
 	}

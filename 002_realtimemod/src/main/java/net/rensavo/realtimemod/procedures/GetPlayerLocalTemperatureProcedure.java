@@ -3,7 +3,7 @@ package net.rensavo.realtimemod.procedures;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class GetPlayerLocalTemperatureProcedure {
 	/**
@@ -16,10 +16,10 @@ public class GetPlayerLocalTemperatureProcedure {
 		double temperatureInDegC = 0;
 		double temperatureInDegF = 0;
 		if (world.isClientSide()) {
-			temperatureInDegC = (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerTemperatureC;
-			temperatureInDegF = (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerTemperatureF;
+			temperatureInDegC = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerTemperatureC;
+			temperatureInDegF = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerTemperatureF;
 			{
-				if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).useFahrenheitFormat) {
+				if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).useFahrenheitFormat) {
 					// The double is appended unformatted, so 21 shows as "21.0".
 					return Component.translatable("custom.real_time_mod.block.thermostat.temperature").getString() + ": " + temperatureInDegF + "° F";
 				} else {

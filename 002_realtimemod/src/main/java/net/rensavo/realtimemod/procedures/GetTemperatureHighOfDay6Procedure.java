@@ -5,7 +5,7 @@ import java.text.DecimalFormat;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class GetTemperatureHighOfDay6Procedure {
 	/**
@@ -17,7 +17,7 @@ public class GetTemperatureHighOfDay6Procedure {
 			return "";
 		double temperatureBase = 0;
 		double modTemp = 0;
-		temperatureBase = (RealTimeModModVariables.MapVariables.get(world).temperatureBase6);
+		temperatureBase = (RealtimemodModVariables.MapVariables.get(world).temperatureBase6);
 		if (entity.level().dimension() == Level.END) {
 			temperatureBase -= 23;
 		} else if (entity.level().dimension() == Level.NETHER) {
@@ -26,7 +26,7 @@ public class GetTemperatureHighOfDay6Procedure {
 		modTemp = (SetWeatherTemperatureModifierProcedure.execute(world, x, y, z, 6) + GetBiomeTemperatureModifierProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ())
 				+ GetYLevelTemperatureModifierProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ()) + 5);
 		temperatureBase += modTemp;
-		if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).useFahrenheitFormat) {
+		if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).useFahrenheitFormat) {
 			// The value is floored after conversion: 20.5 °C gives 68.9, shown as 68.
 			return new DecimalFormat("##").format(Math.floor(temperatureBase * 1.8 + 32)) + "°F";
 		} else {

@@ -7,7 +7,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class GetWeatherForecastDay4Procedure {
 	/**
@@ -19,9 +19,9 @@ public class GetWeatherForecastDay4Procedure {
 			return 0;
 		String weatherForecast = "";
 		double weatherArrayLocation = 0;
-		weatherForecast = (RealTimeModModVariables.MapVariables.get(world).forecastWeather4);
+		weatherForecast = (RealtimemodModVariables.MapVariables.get(world).forecastWeather4);
 		// Basic icons override the dimension, so only 0, 1 or 2 come back.
-		if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES).useBasicWeatherIcons)) {
+		if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).useBasicWeatherIcons)) {
 			if (weatherForecast.equals("Rain")) {
 				weatherArrayLocation = 1;
 			} else if (weatherForecast.equals("Thunder")) {

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class HeaterOnTickUpdateProcedure {
 	/**
@@ -29,7 +29,7 @@ public class HeaterOnTickUpdateProcedure {
 			BlockFrontRedstoneDustEffectProcedure.execute(world, x, y, z, 0.25);
 			// Heat is applied only on ticks when the shared timer reads 2. Every call adds to the
 			// stored totals.
-			if (RealTimeModModVariables.MapVariables.get(world).lastTickTimer == 2) {
+			if (RealtimemodModVariables.MapVariables.get(world).lastTickTimer == 2) {
 				// Negates the floored time-of-day modifier so that it is cancelled out. A modifier
 				// of -3.4 floors to -4 and gives 4.
 				coefficient = 0 - Math.floor(SetTimeOfDayTemperatureModifierProcedure.execute(world));
@@ -49,8 +49,8 @@ public class HeaterOnTickUpdateProcedure {
 							// nothing.
 							entityiterator.getPersistentData().putDouble("realtimemodOffsetTemperature", entityiterator.getPersistentData().getDouble("realtimemodOffsetTemperature") + heatingValue);
 							{
-								RealTimeModModVariables.PlayerVariables _vars = entityiterator.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-								_vars.playerTemperatureBonus = (entityiterator.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerTemperatureBonus + heatingValue;
+								RealtimemodModVariables.PlayerVariables _vars = entityiterator.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+								_vars.playerTemperatureBonus = (entityiterator.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerTemperatureBonus + heatingValue;
 								_vars.syncPlayerVariables(entityiterator);
 							}
 						} else if (entityiterator instanceof LivingEntity) {

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.rensavo.realtimemod.init.RealTimeModModMobEffects;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Downgrades or upgrades an active moderate frostbite as the stored temperature moves between
@@ -47,7 +47,7 @@ public class ModerateFrostbiteOnEffectActiveTickProcedure {
 			// attached data, and other living entities keep it in persistent NBT.
 			if (entity instanceof Player || entity instanceof ServerPlayer) {
 				{
-					RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+					RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 					_vars.exposedToFrostbite = false;
 					_vars.syncPlayerVariables(entity);
 				}

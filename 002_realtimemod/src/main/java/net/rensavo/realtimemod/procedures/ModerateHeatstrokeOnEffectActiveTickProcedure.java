@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.rensavo.realtimemod.init.RealTimeModModMobEffects;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Heat mirror of the moderate frostbite tick. Here minNor, minMild and minMod hold the Max
@@ -47,7 +47,7 @@ public class ModerateHeatstrokeOnEffectActiveTickProcedure {
 			// in synced attached data, and other living entities keep it in persistent NBT.
 			if (entity instanceof Player || entity instanceof ServerPlayer) {
 				{
-					RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+					RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 					_vars.exposedToHeatstroke = false;
 					_vars.syncPlayerVariables(entity);
 				}

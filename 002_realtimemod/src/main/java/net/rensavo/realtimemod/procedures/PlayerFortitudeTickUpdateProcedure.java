@@ -10,7 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 import net.rensavo.realtimemod.init.RealTimeModModAttributes;
 import net.rensavo.realtimemod.init.RealTimeModModMobEffects;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Runs every tick. It recomputes the six temperature thresholds from fortitude, publishes them,
@@ -73,44 +73,44 @@ public class PlayerFortitudeTickUpdateProcedure {
 		{
 			// Each threshold is also copied into the player variables and synced one field at a
 			// time.
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.minModerateTeperature = min_mod;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.minMildTeperature = min_mild;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.minNormalTemperature = min;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.maxNormalTemperature = max;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.maxMildTeperature = max_mild;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.maxModerateTeperature = max_mod;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.potionColdFortitide = (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(RealTimeModModMobEffects.FROST_FORTITUDE))
 					? (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(RealTimeModModMobEffects.FROST_FORTITUDE) ? _livEnt.getEffect(RealTimeModModMobEffects.FROST_FORTITUDE).getAmplifier() : 0)
 					: 0;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			_vars.potionHotFortitide = (entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(RealTimeModModMobEffects.HEAT_FORTITUDE))
 					? (entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(RealTimeModModMobEffects.HEAT_FORTITUDE) ? _livEnt2.getEffect(RealTimeModModMobEffects.HEAT_FORTITUDE).getAmplifier() : 0)
 					: 0;
@@ -122,12 +122,12 @@ public class PlayerFortitudeTickUpdateProcedure {
 		if (temp >= entity.getPersistentData().getDouble("realtimemodMinNormalTemperature")
 				&& temp <= entity.getPersistentData().getDouble("realtimemodMaxNormalTemperature")) {
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 				_vars.exposedToFrostbite = false;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 				_vars.exposedToHeatstroke = false;
 				_vars.syncPlayerVariables(entity);
 			}
@@ -139,7 +139,7 @@ public class PlayerFortitudeTickUpdateProcedure {
 			// already set, the earlier effect has ended while still cold, so the entity takes 1
 			// frostbite damage each tick. holderOrThrow throws if that damage type is not
 			// registered.
-			if (((RealTimeModModVariables.PlayerVariables) entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).exposedToFrostbite) {
+			if (((RealtimemodModVariables.PlayerVariables) entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).exposedToFrostbite) {
 				entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("real_time_mod:frostbite")))), 1);
 			} else {
 				// These values are read back from the keys written above in this same tick.
@@ -152,7 +152,7 @@ public class PlayerFortitudeTickUpdateProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(RealTimeModModMobEffects.MILD_FROSTBITE, 72000, 0, false, true));
 					{
-						RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+						RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 						_vars.exposedToFrostbite = true;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -160,7 +160,7 @@ public class PlayerFortitudeTickUpdateProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(RealTimeModModMobEffects.MODERATE_FROSTBITE, 36000, 0, false, true));
 					{
-						RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+						RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 						_vars.exposedToFrostbite = true;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -168,7 +168,7 @@ public class PlayerFortitudeTickUpdateProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(RealTimeModModMobEffects.CRITICAL_FROSTBITE, 18000, 0, false, true));
 					{
-						RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+						RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 						_vars.exposedToFrostbite = true;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -181,7 +181,7 @@ public class PlayerFortitudeTickUpdateProcedure {
 			// This branch runs only while hot with no heatstroke effect active. If the flag is
 			// already set, the earlier effect has ended while still hot, so the entity takes 1
 			// heatstroke damage each tick.
-			if (((RealTimeModModVariables.PlayerVariables) entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).exposedToHeatstroke) {
+			if (((RealtimemodModVariables.PlayerVariables) entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).exposedToHeatstroke) {
 				entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("real_time_mod:heatstroke")))), 1);
 			} else {
 				minNor = entity.getPersistentData().getDouble("realtimemodMaxNormalTemperature");
@@ -193,7 +193,7 @@ public class PlayerFortitudeTickUpdateProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(RealTimeModModMobEffects.MILD_HEATSTROKE, 72000, 0, false, true));
 					{
-						RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+						RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 						_vars.exposedToHeatstroke = true;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -201,7 +201,7 @@ public class PlayerFortitudeTickUpdateProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(RealTimeModModMobEffects.MODERATE_HEATSTROKE, 36000, 0, false, true));
 					{
-						RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+						RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 						_vars.exposedToHeatstroke = true;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -209,7 +209,7 @@ public class PlayerFortitudeTickUpdateProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(RealTimeModModMobEffects.CRITICAL_HEATSTROKE, 18000, 0, false, true));
 					{
-						RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+						RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 						_vars.exposedToHeatstroke = true;
 						_vars.syncPlayerVariables(entity);
 					}

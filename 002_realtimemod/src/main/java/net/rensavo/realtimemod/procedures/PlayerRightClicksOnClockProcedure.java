@@ -16,7 +16,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.rensavo.realtimemod.init.RealTimeModModBlocks;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Shows real-world time when a player right-clicks the clock block.
@@ -97,16 +97,16 @@ public class PlayerRightClicksOnClockProcedure {
 						+ ":" + (Math.round(Calendar.getInstance().get((Calendar.SECOND))) <= 9 ? "0" + Math.round(Calendar.getInstance().get((Calendar.SECOND)))
 								: Math.round(Calendar.getInstance().get((Calendar.SECOND))))
 						+ " " + Time_Folder + "\n" + (Component.translatable("custom.real_time_mod.msg.anniversary").getString()) + ": "
-						+ (Math.round(RealTimeModModVariables.MapVariables.get(world).creationHour) <= 9 ? "0" + Math.round(RealTimeModModVariables.MapVariables.get(world).creationHour)
-								: Math.round(RealTimeModModVariables.MapVariables.get(world).creationHour))
+						+ (Math.round(RealtimemodModVariables.MapVariables.get(world).creationHour) <= 9 ? "0" + Math.round(RealtimemodModVariables.MapVariables.get(world).creationHour)
+								: Math.round(RealtimemodModVariables.MapVariables.get(world).creationHour))
 						+ ":"
-						+ (Math.round(RealTimeModModVariables.MapVariables.get(world).creationMinute) <= 9
-								? "0" + Math.round(RealTimeModModVariables.MapVariables.get(world).creationMinute)
-								: Math.round(RealTimeModModVariables.MapVariables.get(world).creationMinute))
+						+ (Math.round(RealtimemodModVariables.MapVariables.get(world).creationMinute) <= 9
+								? "0" + Math.round(RealtimemodModVariables.MapVariables.get(world).creationMinute)
+								: Math.round(RealtimemodModVariables.MapVariables.get(world).creationMinute))
 						+ ":"
-						+ (Math.round(RealTimeModModVariables.MapVariables.get(world).creationSecond) <= 9
-								? "0" + Math.round(RealTimeModModVariables.MapVariables.get(world).creationSecond)
-								: Math.round(RealTimeModModVariables.MapVariables.get(world).creationSecond))),
+						+ (Math.round(RealtimemodModVariables.MapVariables.get(world).creationSecond) <= 9
+								? "0" + Math.round(RealtimemodModVariables.MapVariables.get(world).creationSecond)
+								: Math.round(RealtimemodModVariables.MapVariables.get(world).creationSecond))),
 						false);
 			// Cancelling only happens for the clock block, so clicks on other blocks keep their
 			// normal behavior.

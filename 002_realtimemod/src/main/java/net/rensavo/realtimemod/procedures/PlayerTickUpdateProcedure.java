@@ -17,9 +17,9 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
-import net.rensavo.realtimemod.RealTimeModMod;
+import net.rensavo.realtimemod.RealtimemodMod;
 import net.rensavo.realtimemod.init.RealTimeModModGameRules;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 @EventBusSubscriber
 public class PlayerTickUpdateProcedure {
@@ -47,8 +47,8 @@ public class PlayerTickUpdateProcedure {
 		// system clock's second field (0-59) differs from the stored one, so about twenty ticks
 		// inside the same second add nothing. A stall spanning several seconds still adds only
 		// one.
-		if (Calendar.getInstance().get(Calendar.SECOND) != (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).lastPlayerSecond) {
-			RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+		if (Calendar.getInstance().get(Calendar.SECOND) != (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).lastPlayerSecond) {
+			RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 			// The current second is stored before counting, so later ticks in the same wall-clock
 			// second fail the check.
 			_vars.lastPlayerSecond = Calendar.getInstance().get(Calendar.SECOND);
@@ -56,155 +56,155 @@ public class PlayerTickUpdateProcedure {
 			// The seconds, minutes, hours and days fields carry like a clock with ranges 0-59,
 			// 0-59, 0-23 and 0-364. For example, 364 d 23 h 59 m 59 s plus one second becomes 0 d
 			// 0 h 0 m 0 s and adds one year. A day count of 365 is used for every year.
-			if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeSeconds + 1 == 60) {
-				RealTimeModModVariables.PlayerVariables _vars1 = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+			if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeSeconds + 1 == 60) {
+				RealtimemodModVariables.PlayerVariables _vars1 = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 				_vars1.playerPlayTimeSeconds = 0;
 				_vars1.syncPlayerVariables(entity);
-				if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeMinutes + 1 >= 60) {
-					RealTimeModModVariables.PlayerVariables _vars2 = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+				if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeMinutes + 1 >= 60) {
+					RealtimemodModVariables.PlayerVariables _vars2 = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 					_vars2.playerPlayTimeMinutes = 0;
 					_vars2.syncPlayerVariables(entity);
-					if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeHours + 1 >= 24) {
-						RealTimeModModVariables.PlayerVariables _vars3 = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+					if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeHours + 1 >= 24) {
+						RealtimemodModVariables.PlayerVariables _vars3 = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 						_vars3.playerPlayTimeHours = 0;
 						_vars3.syncPlayerVariables(entity);
-						if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeDays + 1 >= 365) {
-							RealTimeModModVariables.PlayerVariables _vars4 = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+						if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeDays + 1 >= 365) {
+							RealtimemodModVariables.PlayerVariables _vars4 = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 							_vars4.playerPlayTimeDays = 0;
 							_vars4.syncPlayerVariables(entity);
 							{
 								// The year count has no upper wrap.
-								RealTimeModModVariables.PlayerVariables _vars5 = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-								_vars5.playerPlayTimeYears = (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeYears + 1;
+								RealtimemodModVariables.PlayerVariables _vars5 = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+								_vars5.playerPlayTimeYears = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeYears + 1;
 								_vars5.syncPlayerVariables(entity);
 							}
 						} else {
-							RealTimeModModVariables.PlayerVariables _vars4 = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-							_vars4.playerPlayTimeDays = (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeDays + 1;
+							RealtimemodModVariables.PlayerVariables _vars4 = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+							_vars4.playerPlayTimeDays = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeDays + 1;
 							_vars4.syncPlayerVariables(entity);
 						}
 					} else {
-						RealTimeModModVariables.PlayerVariables _vars3 = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-						_vars3.playerPlayTimeHours = (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeHours + 1;
+						RealtimemodModVariables.PlayerVariables _vars3 = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+						_vars3.playerPlayTimeHours = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeHours + 1;
 						_vars3.syncPlayerVariables(entity);
 					}
 				} else {
-					RealTimeModModVariables.PlayerVariables _vars2 = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-					_vars2.playerPlayTimeMinutes = (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeMinutes + 1;
+					RealtimemodModVariables.PlayerVariables _vars2 = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+					_vars2.playerPlayTimeMinutes = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeMinutes + 1;
 					_vars2.syncPlayerVariables(entity);
 				}
 			} else {
-				RealTimeModModVariables.PlayerVariables _vars1 = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars1.playerPlayTimeSeconds = (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeSeconds + 1;
+				RealtimemodModVariables.PlayerVariables _vars1 = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars1.playerPlayTimeSeconds = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeSeconds + 1;
 				_vars1.syncPlayerVariables(entity);
 			}
 			// This writes one info line per player for every counted second.
-			RealTimeModMod.LOGGER
-					.info("Years: " + (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeYears + ", Days: "
-							+ (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeDays + ", Hours: "
-							+ (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeHours + ", Minutes: "
-							+ (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeMinutes + ", Seconds: "
-							+ (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeSeconds);
+			RealtimemodMod.LOGGER
+					.info("Years: " + (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeYears + ", Days: "
+							+ (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeDays + ", Hours: "
+							+ (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeHours + ", Minutes: "
+							+ (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeMinutes + ", Seconds: "
+							+ (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeSeconds);
 		}
 		// This runs on every tick, whether or not the timer equals 1. It mirrors the map-wide
 		// timer into the entity's persistent data.
 		entity.getPersistentData()
-				.putDouble("realtimemodLastTick", (RealTimeModModVariables.MapVariables.get(world).lastTickTimer));
+				.putDouble("realtimemodLastTick", (RealtimemodModVariables.MapVariables.get(world).lastTickTimer));
 		// Everything below runs only on ticks where the map-wide lastTickTimer equals 1. It runs
 		// for every player that ticks while that holds, so each counter below advances once per
 		// such tick, not once per second.
-		if ((RealTimeModModVariables.MapVariables.get(world).lastTickTimer) == 1) {
+		if ((RealtimemodModVariables.MapVariables.get(world).lastTickTimer) == 1) {
 			{
 				// Copies the map-wide forecast, temperature bases, hemisphere and moon day count
 				// into the player's own variables. Each field is synced to the player as it is
 				// written.
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerForecastWeather0 = (RealTimeModModVariables.MapVariables.get(world).mapForecastWeather0);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerForecastWeather0 = (RealtimemodModVariables.MapVariables.get(world).forecastWeather0);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerForecastWeather1 = (RealTimeModModVariables.MapVariables.get(world).mapForecastWeather1);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerForecastWeather1 = (RealtimemodModVariables.MapVariables.get(world).forecastWeather1);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerForecastWeather2 = (RealTimeModModVariables.MapVariables.get(world).mapForecastWeather2);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerForecastWeather2 = (RealtimemodModVariables.MapVariables.get(world).forecastWeather2);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerForecastWeather3 = (RealTimeModModVariables.MapVariables.get(world).mapForecastWeather3);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerForecastWeather3 = (RealtimemodModVariables.MapVariables.get(world).forecastWeather3);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerForecastWeather4 = (RealTimeModModVariables.MapVariables.get(world).mapForecastWeather4);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerForecastWeather4 = (RealtimemodModVariables.MapVariables.get(world).forecastWeather4);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerForecastWeather5 = (RealTimeModModVariables.MapVariables.get(world).mapForecastWeather5);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerForecastWeather5 = (RealtimemodModVariables.MapVariables.get(world).forecastWeather5);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerForecastWeather6 = (RealTimeModModVariables.MapVariables.get(world).mapForecastWeather6);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerForecastWeather6 = (RealtimemodModVariables.MapVariables.get(world).forecastWeather6);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerPlayerTemperatureEnabled = (RealTimeModModVariables.MapVariables.get(world).mapPlayerTemperatureEnabled);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerPlayerTemperatureEnabled = (RealtimemodModVariables.MapVariables.get(world).mapPlayerTemperatureEnabled);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerSouthernHemisphere = (RealTimeModModVariables.MapVariables.get(world).mapSouthernHemisphere);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerSouthernHemisphere = (RealtimemodModVariables.MapVariables.get(world).mapSouthernHemisphere);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerTemperatureBase0 = (RealTimeModModVariables.MapVariables.get(world).mapTemperatureBase0);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerTemperatureBase0 = (RealtimemodModVariables.MapVariables.get(world).temperatureBase0);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerTemperatureBase1 = (RealTimeModModVariables.MapVariables.get(world).mapTemperatureBase1);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerTemperatureBase1 = (RealtimemodModVariables.MapVariables.get(world).temperatureBase1);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerTemperatureBase2 = (RealTimeModModVariables.MapVariables.get(world).mapTemperatureBase2);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerTemperatureBase2 = (RealtimemodModVariables.MapVariables.get(world).temperatureBase2);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerTemperatureBase3 = (RealTimeModModVariables.MapVariables.get(world).mapTemperatureBase3);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerTemperatureBase3 = (RealtimemodModVariables.MapVariables.get(world).temperatureBase3);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerTemperatureBase4 = (RealTimeModModVariables.MapVariables.get(world).mapTemperatureBase4);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerTemperatureBase4 = (RealtimemodModVariables.MapVariables.get(world).temperatureBase4);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerTemperatureBase5 = (RealTimeModModVariables.MapVariables.get(world).mapTemperatureBase5);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerTemperatureBase5 = (RealtimemodModVariables.MapVariables.get(world).temperatureBase5);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerTemperatureBase6 = (RealTimeModModVariables.MapVariables.get(world).mapTemperatureBase6);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerTemperatureBase6 = (RealtimemodModVariables.MapVariables.get(world).temperatureBase6);
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerMoonDays = (RealTimeModModVariables.MapVariables.get(world).mapMoonDays);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerMoonDays = (RealtimemodModVariables.MapVariables.get(world).mapMoonDays);
 				_vars.syncPlayerVariables(entity);
 			}
 			// This reads the flag copied from the map variables just above. Moving the copy below
 			// this check would act on the previous value.
-			if (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES).playerPlayerTemperatureEnabled) {
+			if (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).playerPlayerTemperatureEnabled) {
 				Entity _ent = entity;
 				// The command needs a server. It is skipped on the client side of the tick and
 				// when the entity has no server.
@@ -223,22 +223,22 @@ public class PlayerTickUpdateProcedure {
 				// every pass through this block.
 				entity.getPersistentData().putDouble("realtimemodOffsetTemperature", 0);
 				{
-					RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+					RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 					_vars.playerTemperatureBonus = 0;
 					_vars.syncPlayerVariables(entity);
 				}
 				PlayerFortitudeTickUpdateProcedure.execute(world, entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 				// The thresholds below are compared against this counter. Read as seconds, they
 				// match the advancement names: 60 = 1 min, 600 = 10 min, 3600 = 1 h, 86400 = 24 h,
 				// 604800 = 7 days, 2592000 = 30 days and 7776000 = 90 days.
-				_vars.playTime = (entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime + 1;
+				_vars.playTime = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime + 1;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = entity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+				RealtimemodModVariables.PlayerVariables _vars = entity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 				// The offset is re-read from the game rule on every pass, so a change to the rule
 				// reaches players without a rejoin.
 				_vars.timeOffset = world.getLevelData().getGameRules().getInt(RealTimeModModGameRules.REALTIME_OFFSET_MINUTES);
@@ -247,7 +247,7 @@ public class PlayerTickUpdateProcedure {
 			// Each advancement is tried only on the exact tick the counter equals its threshold. A
 			// counter that steps past a value without landing on it never grants that advancement.
 			// Because the chain uses else-if, at most one advancement is tried per increment.
-			if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 60) {
+			if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 60) {
 				// A non-player entity passes this negated guard but fails the instanceof check
 				// below, so nothing is granted.
 				if (!(entity instanceof ServerPlayer _plr
@@ -267,7 +267,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 600) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 600) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(
@@ -283,7 +283,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 1800) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 1800) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(
@@ -299,7 +299,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 3600) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 3600) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(
@@ -315,7 +315,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 18000) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 18000) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(
@@ -331,7 +331,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 36000) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 36000) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(
@@ -347,7 +347,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 86400) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 86400) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(
@@ -363,7 +363,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 604800) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 604800) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(
@@ -379,7 +379,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 1209600) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 1209600) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(
@@ -395,7 +395,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 2592000) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 2592000) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(
@@ -411,7 +411,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 5184000) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 5184000) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(
@@ -427,7 +427,7 @@ public class PlayerTickUpdateProcedure {
 						}
 					}
 				}
-			} else if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playTime == 7776000) {
+			} else if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playTime == 7776000) {
 				if (!(entity instanceof ServerPlayer _plr
 						&& _plr.level() instanceof ServerLevel
 						&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(

@@ -4,7 +4,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class RTMStatsGameTimeProcedure {
 	/**
@@ -22,15 +22,15 @@ public class RTMStatsGameTimeProcedure {
 					.displayClientMessage(
 							Component.literal("§6" + Component.translatable("custom.real_time_mod.this_game_is").getString() + " §f( §9"
 									+ Component.translatable("custom.real_time_mod.years").getString() + "§f: "
-									+ RealTimeModModVariables.MapVariables.get(world).worldPlayTimeYears + ", §9"
+									+ RealtimemodModVariables.MapVariables.get(world).worldPlayTimeYears + ", §9"
 									+ Component.translatable("custom.real_time_mod.days").getString() + "§f: "
-									+ RealTimeModModVariables.MapVariables.get(world).worldPlayTimeDays + ", §9"
+									+ RealtimemodModVariables.MapVariables.get(world).worldPlayTimeDays + ", §9"
 									+ Component.translatable("custom.real_time_mod.hours").getString() + "§f: "
-									+ RealTimeModModVariables.MapVariables.get(world).worldPlayTimeHours + ", §9"
+									+ RealtimemodModVariables.MapVariables.get(world).worldPlayTimeHours + ", §9"
 									+ Component.translatable("custom.real_time_mod.minutes").getString() + "§f: "
-									+ RealTimeModModVariables.MapVariables.get(world).worldPlayTimeMinutes + ", §9"
+									+ RealtimemodModVariables.MapVariables.get(world).worldPlayTimeMinutes + ", §9"
 									+ Component.translatable("custom.real_time_mod.seconds").getString() + "§f: "
-									+ RealTimeModModVariables.MapVariables.get(world).worldPlayTimeSeconds + " ) §6"
+									+ RealtimemodModVariables.MapVariables.get(world).worldPlayTimeSeconds + " ) §6"
 									+ Component.translatable("custom.real_time_mod.old").getString()),
 							false);
 	}

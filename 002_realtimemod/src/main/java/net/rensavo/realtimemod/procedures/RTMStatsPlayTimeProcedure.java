@@ -8,7 +8,7 @@ import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class RTMStatsPlayTimeProcedure {
 	/**
@@ -24,15 +24,15 @@ public class RTMStatsPlayTimeProcedure {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("§6" + Component.translatable("custom.real_time_mod.your_play_time_is").getString() + " §f( §9"
 						+ Component.translatable("custom.real_time_mod.years").getString() + "§f: "
-						+ (commandParameterEntity(arguments, "player").getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeYears + ", §9"
+						+ (commandParameterEntity(arguments, "player").getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeYears + ", §9"
 						+ Component.translatable("custom.real_time_mod.days").getString() + "§f: "
-						+ (commandParameterEntity(arguments, "player").getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeDays + ", §9"
+						+ (commandParameterEntity(arguments, "player").getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeDays + ", §9"
 						+ Component.translatable("custom.real_time_mod.hours").getString() + "§f: "
-						+ (commandParameterEntity(arguments, "player").getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeHours + ", §9"
+						+ (commandParameterEntity(arguments, "player").getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeHours + ", §9"
 						+ Component.translatable("custom.real_time_mod.minutes").getString() + "§f: "
-						+ (commandParameterEntity(arguments, "player").getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeMinutes + ", §9"
+						+ (commandParameterEntity(arguments, "player").getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeMinutes + ", §9"
 						+ Component.translatable("custom.real_time_mod.seconds").getString() + "§f: "
-						+ (commandParameterEntity(arguments, "player").getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerPlayTimeSeconds + " ) §6"
+						+ (commandParameterEntity(arguments, "player").getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerPlayTimeSeconds + " ) §6"
 						+ Component.translatable("custom.real_time_mod.old").getString()), false);
 		}
 	}

@@ -7,7 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.world.entity.Entity;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class RealTimeModCmdTemperatureAddPlayerProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
@@ -19,8 +19,8 @@ public class RealTimeModCmdTemperatureAddPlayerProcedure {
 			{
 				// The same amount goes to two places: the synced player bonus and the persistent
 				// offset that the entity temperature update adds into its sum.
-				RealTimeModModVariables.PlayerVariables _vars = cEntity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
-				_vars.playerTemperatureBonus = cEntity.getData(RealTimeModModVariables.PLAYER_VARIABLES).playerTemperatureBonus
+				RealtimemodModVariables.PlayerVariables _vars = cEntity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
+				_vars.playerTemperatureBonus = cEntity.getData(RealtimemodModVariables.PLAYER_VARIABLES).playerTemperatureBonus
 						+ DoubleArgumentType.getDouble(arguments, "amountC");
 				_vars.syncPlayerVariables(cEntity);
 			}

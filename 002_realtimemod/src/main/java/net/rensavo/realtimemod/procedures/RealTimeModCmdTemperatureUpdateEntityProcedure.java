@@ -9,7 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class RealTimeModCmdTemperatureUpdateEntityProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
@@ -22,7 +22,7 @@ public class RealTimeModCmdTemperatureUpdateEntityProcedure {
 		// If the target cannot be resolved, this returns null and nothing is written.
 		cEntity = commandParameterEntity(arguments, "target");
 		if (!(cEntity == null)) {
-			base = RealTimeModModVariables.MapVariables.get(world).temperatureBase0;
+			base = RealtimemodModVariables.MapVariables.get(world).temperatureBase0;
 			eX = cEntity.getX();
 			eY = cEntity.getY();
 			eZ = cEntity.getZ();

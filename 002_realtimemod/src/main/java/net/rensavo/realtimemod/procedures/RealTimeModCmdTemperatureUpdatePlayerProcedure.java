@@ -9,7 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Recomputes the target's temperature, stores it as whole Celsius and Fahrenheit values, and
@@ -29,7 +29,7 @@ public class RealTimeModCmdTemperatureUpdatePlayerProcedure {
 		// An unresolvable "target" argument gives null, and the whole update is skipped.
 		cEntity = commandParameterEntity(arguments, "target");
 		if (cEntity != null) {
-			base = (RealTimeModModVariables.MapVariables.get(world).temperatureBase0);
+			base = (RealtimemodModVariables.MapVariables.get(world).temperatureBase0);
 			eX = cEntity.getX();
 			eY = cEntity.getY();
 			eZ = cEntity.getZ();
@@ -50,31 +50,31 @@ public class RealTimeModCmdTemperatureUpdatePlayerProcedure {
 						+ GetYLevelTemperatureModifierProcedure.execute(world, eX, eY, eZ);
 
 				clientTemperature = base + SetTimeOfDayTemperatureModifierProcedure.execute(world) + SetWeatherTemperatureModifierProcedure.execute(world, eX, eY, eZ, 0)
-						+ (((RealTimeModModVariables.PlayerVariables) cEntity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerTemperatureBonus) + (GetBiomeTemperatureModifierProcedure.execute(world, eX, eY, eZ))
+						+ (((RealtimemodModVariables.PlayerVariables) cEntity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerTemperatureBonus) + (GetBiomeTemperatureModifierProcedure.execute(world, eX, eY, eZ))
 						+ GetYLevelTemperatureModifierProcedure.execute(world, eX, eY, eZ);
 			} else {
 				temperature = base + SetTimeOfDayTemperatureModifierProcedure.execute(world) + (cEntity.getPersistentData().getDouble("realtimemodOffsetTemperature"))
 						+ (GetBiomeTemperatureModifierProcedure.execute(world, eX, eY, eZ)) + (GetYLevelTemperatureModifierProcedure.execute(world, eX, eY, eZ));
 				clientTemperature = base + SetTimeOfDayTemperatureModifierProcedure.execute(world)
-						+ (((RealTimeModModVariables.PlayerVariables) cEntity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).playerTemperatureBonus) + (GetBiomeTemperatureModifierProcedure.execute(world, eX, eY, eZ))
+						+ (((RealtimemodModVariables.PlayerVariables) cEntity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerTemperatureBonus) + (GetBiomeTemperatureModifierProcedure.execute(world, eX, eY, eZ))
 						+ (GetYLevelTemperatureModifierProcedure.execute(world, eX, eY, eZ));
 			}
 			// Both readings are floored: 21.7 gives 21 C, and 21.7 * 1.8 + 32 = 71.06 gives 71 F.
 			tempC = Math.floor(temperature);
 			tempF = Math.floor((temperature * 1.8) + 32);
 			{
-				RealTimeModModVariables.PlayerVariables _vars = cEntity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+				RealtimemodModVariables.PlayerVariables _vars = cEntity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 				// The bonus is cleared after each read, so it counts toward one update only.
 				_vars.playerTemperatureBonus = 0;
 				_vars.syncPlayerVariables(cEntity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = cEntity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+				RealtimemodModVariables.PlayerVariables _vars = cEntity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 				_vars.playerTemperatureC = tempC;
 				_vars.syncPlayerVariables(cEntity);
 			}
 			{
-				RealTimeModModVariables.PlayerVariables _vars = cEntity.getData(RealTimeModModVariables.PLAYER_VARIABLES);
+				RealtimemodModVariables.PlayerVariables _vars = cEntity.getData(RealtimemodModVariables.PLAYER_VARIABLES);
 				_vars.playerTemperatureF = tempF;
 				_vars.syncPlayerVariables(cEntity);
 			}

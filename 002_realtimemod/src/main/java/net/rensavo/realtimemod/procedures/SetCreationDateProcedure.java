@@ -9,7 +9,7 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.level.LevelEvent;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Fires on every level load, but each world's creation date is stamped only once.
@@ -32,24 +32,24 @@ public class SetCreationDateProcedure {
 		if (!world.isClientSide()) {
 			// A creationYear of 0 marks an unstamped world; once it is set, later loads leave the
 			// date alone.
-			if (RealTimeModModVariables.MapVariables.get(world).creationYear == 0) {
-				RealTimeModModVariables.MapVariables.get(world).isLeapYear = GetLeapYearProcedure.execute();
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
-				RealTimeModModVariables.MapVariables.get(world).creationYear = (Calendar.getInstance().get(Calendar.YEAR));
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+			if (RealtimemodModVariables.MapVariables.get(world).creationYear == 0) {
+				RealtimemodModVariables.MapVariables.get(world).isLeapYear = GetLeapYearProcedure.execute();
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).creationYear = (Calendar.getInstance().get(Calendar.YEAR));
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
 				// Calendar.MONTH is zero-based, so January is stored as 0, and readers of
 				// creationMonth must use the same convention.
-				RealTimeModModVariables.MapVariables.get(world).creationMonth = (Calendar.getInstance().get(Calendar.MONTH));
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
-				RealTimeModModVariables.MapVariables.get(world).creationDay = (Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).creationMonth = (Calendar.getInstance().get(Calendar.MONTH));
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).creationDay = (Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
 				// HOUR_OF_DAY is the 24-hour field, 0 to 23, in the JVM's default time zone.
-				RealTimeModModVariables.MapVariables.get(world).creationHour = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
-				RealTimeModModVariables.MapVariables.get(world).creationMinute = (Calendar.getInstance().get(Calendar.MINUTE));
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
-				RealTimeModModVariables.MapVariables.get(world).creationSecond = (Calendar.getInstance().get(Calendar.SECOND));
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).creationHour = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).creationMinute = (Calendar.getInstance().get(Calendar.MINUTE));
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).creationSecond = (Calendar.getInstance().get(Calendar.SECOND));
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import net.minecraft.world.level.LevelAccessor;
 import net.rensavo.realtimemod.init.RealTimeModModGameRules;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class SetForecastWeatherProcedure {
 	public static void execute(LevelAccessor world) {
@@ -12,7 +12,7 @@ public class SetForecastWeatherProcedure {
 			daysSinceLastDay = GetDaysPassedSinceLastDayProcedure.execute(world);
 			// A gap of 7 or more days, or an empty first forecast slot, rebuilds the whole 7-day
 			// forecast.
-			if (daysSinceLastDay >= 7 || RealTimeModModVariables.MapVariables.get(world).forecastWeather0.isEmpty()) {
+			if (daysSinceLastDay >= 7 || RealtimemodModVariables.MapVariables.get(world).forecastWeather0.isEmpty()) {
 				totalDays = 7;
 			} else {
 				// Otherwise only the elapsed days are regenerated; under one day, totalDays stays

@@ -5,7 +5,7 @@ import java.util.Calendar;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.rensavo.realtimemod.init.RealTimeModModGameRules;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class SetMoonDaysProcedure {
 	public static double execute(LevelAccessor world, Entity entity, double dayOffset) {
@@ -28,10 +28,10 @@ public class SetMoonDaysProcedure {
 		// Approximate day index using 365-day years and 30.4375-day months: year 2024, month 2,
 		// day 10 gives 738760 + 60.875 + 10 = 738830.875.
 		dayNow = (Calendar.getInstance().get(Calendar.YEAR) * 365) + (Calendar.getInstance().get(Calendar.MONTH) * 30.4375) + (Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-		dayCreation = (RealTimeModModVariables.MapVariables.get(world).creationYear * 365.0) + (RealTimeModModVariables.MapVariables.get(world).creationMonth * 30.4375)
-				+ (RealTimeModModVariables.MapVariables.get(world).creationDay);
+		dayCreation = (RealtimemodModVariables.MapVariables.get(world).creationYear * 365.0) + (RealtimemodModVariables.MapVariables.get(world).creationMonth * 30.4375)
+				+ (RealtimemodModVariables.MapVariables.get(world).creationDay);
 		baseDays = Math.floor(Math.abs(dayNow - dayCreation));
-		daysPassed = baseDays - (dayOffset);
+		daysPassed = baseDays + (dayOffset);
 		// Java % keeps the dividend's sign, so adding N and taking % again maps a negative
 		// daysPassed into 0..N-1; for example, -1 with N = 8 becomes 7.
 		tmp = daysPassed % N;
@@ -39,7 +39,7 @@ public class SetMoonDaysProcedure {
 		// Gives a phase of 0 to 7; with 3 days per phase, cycle day 7 is phase 2.
 		phaseIndex = Math.floor((cycleDays / perPhaseDays));
 		// Mirror the phase order for the southern hemisphere; full (0) and new (4) stay the same
-		if ((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).southernHemisphere) {
+		if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerSouthernHemisphere) {
 			{
 				var _pick = phaseIndex;
 				if (_pick == 1) {

@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 import net.minecraft.world.level.LevelAccessor;
 import net.rensavo.realtimemod.init.RealTimeModModGameRules;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Returns the moon time in ticks, a multiple of 24000 from 0 to 168000. The hemisphere comes from
@@ -19,8 +19,8 @@ public class SetMoonTimeProcedure {
 		moon_days = world.getLevelData().getGameRules().getInt(RealTimeModModGameRules.REALTIME_TOTAL_MOON_DAYS);
 		// Number of days between now and the world's creation date.
 		days_passed = Math.abs((Calendar.getInstance().get(Calendar.YEAR) * 365) + (Calendar.getInstance().get(Calendar.MONTH) * 30.4375) + (Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
-				- ((RealTimeModModVariables.MapVariables.get(world).creationYear * 365.0) + (RealTimeModModVariables.MapVariables.get(world).creationMonth * 30.4375)
-						+ (RealTimeModModVariables.MapVariables.get(world).creationDay)));
+				- ((RealtimemodModVariables.MapVariables.get(world).creationYear * 365.0) + (RealtimemodModVariables.MapVariables.get(world).creationMonth * 30.4375)
+						+ (RealtimemodModVariables.MapVariables.get(world).creationDay)));
 		// 8 Phases to the moon cycle, so multiply the moon phase days by 8.
 		cycle_days = Math.floor(days_passed % (8 * moon_days));
 		// Each phase maps to one 24000-tick day; with 3 days per phase and 10 days passed, cycle

@@ -4,7 +4,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 import net.rensavo.realtimemod.init.RealTimeModModGameRules;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Produces `days` new daily base temperatures and pushes each into the seven slots
@@ -46,7 +46,7 @@ public class SetTemperatureForSeasonDayProcedure {
 				} else if ((world.getLevelData().getGameRules().getBoolean(RealTimeModModGameRules.REALTIME_USE_SOUTH_HEMISPHERE) ? selected_month == 5 : selected_month == 11)) {
 					selected_temp = 8 + Mth.nextInt(RandomSource.create(), -10, 7);
 				} else if ((world.getLevelData().getGameRules().getBoolean(RealTimeModModGameRules.REALTIME_USE_SOUTH_HEMISPHERE) ? selected_month == 6 : selected_month == 0)) {
-					selected_temp = 7 + Mth.nextInt(RandomSource.create(), -150, 2);
+					selected_temp = 7 + Mth.nextInt(RandomSource.create(), -15, 2);
 				} else if ((world.getLevelData().getGameRules().getBoolean(RealTimeModModGameRules.REALTIME_USE_SOUTH_HEMISPHERE) ? selected_month == 7 : selected_month == 1)) {
 					selected_temp = 9 + Mth.nextInt(RandomSource.create(), -8, 5);
 				}
@@ -58,22 +58,22 @@ public class SetTemperatureForSeasonDayProcedure {
 			// This is applied on every path, so stored bases sit 5 below the values above.
 			selected_temp = selected_temp - 5;
 			// Shift the stored base temperatures one day back and append the new one
-			RealTimeModModVariables.MapVariables.get(world).temperatureBase0 = RealTimeModModVariables.MapVariables.get(world).temperatureBase1;
+			RealtimemodModVariables.MapVariables.get(world).temperatureBase0 = RealtimemodModVariables.MapVariables.get(world).temperatureBase1;
 			// Slots are copied from 0 upward so each one reads its neighbour before that neighbour
 			// is overwritten.
-			RealTimeModModVariables.MapVariables.get(world).syncData(world);
-			RealTimeModModVariables.MapVariables.get(world).temperatureBase1 = RealTimeModModVariables.MapVariables.get(world).temperatureBase2;
-			RealTimeModModVariables.MapVariables.get(world).syncData(world);
-			RealTimeModModVariables.MapVariables.get(world).temperatureBase2 = RealTimeModModVariables.MapVariables.get(world).temperatureBase3;
-			RealTimeModModVariables.MapVariables.get(world).syncData(world);
-			RealTimeModModVariables.MapVariables.get(world).temperatureBase3 = RealTimeModModVariables.MapVariables.get(world).temperatureBase4;
-			RealTimeModModVariables.MapVariables.get(world).syncData(world);
-			RealTimeModModVariables.MapVariables.get(world).temperatureBase4 = RealTimeModModVariables.MapVariables.get(world).temperatureBase5;
-			RealTimeModModVariables.MapVariables.get(world).syncData(world);
-			RealTimeModModVariables.MapVariables.get(world).temperatureBase5 = RealTimeModModVariables.MapVariables.get(world).temperatureBase6;
-			RealTimeModModVariables.MapVariables.get(world).syncData(world);
-			RealTimeModModVariables.MapVariables.get(world).temperatureBase6 = selected_temp;
-			RealTimeModModVariables.MapVariables.get(world).syncData(world);
+			RealtimemodModVariables.MapVariables.get(world).syncData(world);
+			RealtimemodModVariables.MapVariables.get(world).temperatureBase1 = RealtimemodModVariables.MapVariables.get(world).temperatureBase2;
+			RealtimemodModVariables.MapVariables.get(world).syncData(world);
+			RealtimemodModVariables.MapVariables.get(world).temperatureBase2 = RealtimemodModVariables.MapVariables.get(world).temperatureBase3;
+			RealtimemodModVariables.MapVariables.get(world).syncData(world);
+			RealtimemodModVariables.MapVariables.get(world).temperatureBase3 = RealtimemodModVariables.MapVariables.get(world).temperatureBase4;
+			RealtimemodModVariables.MapVariables.get(world).syncData(world);
+			RealtimemodModVariables.MapVariables.get(world).temperatureBase4 = RealtimemodModVariables.MapVariables.get(world).temperatureBase5;
+			RealtimemodModVariables.MapVariables.get(world).syncData(world);
+			RealtimemodModVariables.MapVariables.get(world).temperatureBase5 = RealtimemodModVariables.MapVariables.get(world).temperatureBase6;
+			RealtimemodModVariables.MapVariables.get(world).syncData(world);
+			RealtimemodModVariables.MapVariables.get(world).temperatureBase6 = selected_temp;
+			RealtimemodModVariables.MapVariables.get(world).syncData(world);
 			// Moves the day offset on by one for each new entry.
 			month_index += 1;
 		}

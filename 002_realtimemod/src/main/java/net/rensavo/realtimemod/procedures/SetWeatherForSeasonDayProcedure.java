@@ -4,7 +4,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 import net.rensavo.realtimemod.init.RealTimeModModGameRules;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Works like the daily forecast, but the odds depend on the three-month season of each future
@@ -74,20 +74,20 @@ public class SetWeatherForSeasonDayProcedure {
 				}
 				// Slots are copied from low to high so each one reads its neighbour before it is
 				// overwritten.
-				RealTimeModModVariables.MapVariables.get(world).forecastWeather0 = RealTimeModModVariables.MapVariables.get(world).forecastWeather1;
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
-				RealTimeModModVariables.MapVariables.get(world).forecastWeather1 = RealTimeModModVariables.MapVariables.get(world).forecastWeather2;
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
-				RealTimeModModVariables.MapVariables.get(world).forecastWeather2 = RealTimeModModVariables.MapVariables.get(world).forecastWeather3;
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
-				RealTimeModModVariables.MapVariables.get(world).forecastWeather3 = RealTimeModModVariables.MapVariables.get(world).forecastWeather4;
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
-				RealTimeModModVariables.MapVariables.get(world).forecastWeather4 = RealTimeModModVariables.MapVariables.get(world).forecastWeather5;
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
-				RealTimeModModVariables.MapVariables.get(world).forecastWeather5 = RealTimeModModVariables.MapVariables.get(world).forecastWeather6;
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
-				RealTimeModModVariables.MapVariables.get(world).forecastWeather6 = selected_forecast;
-				RealTimeModModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).forecastWeather0 = RealtimemodModVariables.MapVariables.get(world).forecastWeather1;
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).forecastWeather1 = RealtimemodModVariables.MapVariables.get(world).forecastWeather2;
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).forecastWeather2 = RealtimemodModVariables.MapVariables.get(world).forecastWeather3;
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).forecastWeather3 = RealtimemodModVariables.MapVariables.get(world).forecastWeather4;
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).forecastWeather4 = RealtimemodModVariables.MapVariables.get(world).forecastWeather5;
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).forecastWeather5 = RealtimemodModVariables.MapVariables.get(world).forecastWeather6;
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
+				RealtimemodModVariables.MapVariables.get(world).forecastWeather6 = selected_forecast;
+				RealtimemodModVariables.MapVariables.get(world).syncData(world);
 				month_index += 1;
 			}
 		}

@@ -1,7 +1,7 @@
 package net.rensavo.realtimemod.procedures;
 
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Returns the cooling for forecast slot `params` (0..6) at the given position. Any other index, or
@@ -14,19 +14,19 @@ public class SetWeatherTemperatureModifierProcedure {
 		String selected_forecast = "";
 		forecast_index = params;
 		if (forecast_index == 0) {
-			selected_forecast = RealTimeModModVariables.MapVariables.get(world).forecastWeather0;
+			selected_forecast = RealtimemodModVariables.MapVariables.get(world).forecastWeather0;
 		} else if (forecast_index == 1) {
-			selected_forecast = RealTimeModModVariables.MapVariables.get(world).forecastWeather1;
+			selected_forecast = RealtimemodModVariables.MapVariables.get(world).forecastWeather1;
 		} else if (forecast_index == 2) {
-			selected_forecast = RealTimeModModVariables.MapVariables.get(world).forecastWeather2;
+			selected_forecast = RealtimemodModVariables.MapVariables.get(world).forecastWeather2;
 		} else if (forecast_index == 3) {
-			selected_forecast = RealTimeModModVariables.MapVariables.get(world).forecastWeather3;
+			selected_forecast = RealtimemodModVariables.MapVariables.get(world).forecastWeather3;
 		} else if (forecast_index == 4) {
-			selected_forecast = RealTimeModModVariables.MapVariables.get(world).forecastWeather4;
+			selected_forecast = RealtimemodModVariables.MapVariables.get(world).forecastWeather4;
 		} else if (forecast_index == 5) {
-			selected_forecast = RealTimeModModVariables.MapVariables.get(world).forecastWeather5;
+			selected_forecast = RealtimemodModVariables.MapVariables.get(world).forecastWeather5;
 		} else if (forecast_index == 6) {
-			selected_forecast = RealTimeModModVariables.MapVariables.get(world).forecastWeather6;
+			selected_forecast = RealtimemodModVariables.MapVariables.get(world).forecastWeather6;
 		}
 		// Where the biome can snow at this height, the penalty doubles: thunder gives -8 instead
 		// of -4, and rain gives -4 instead of -2.

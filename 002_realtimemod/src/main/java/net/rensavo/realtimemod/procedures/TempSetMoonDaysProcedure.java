@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 import net.minecraft.world.level.LevelAccessor;
 import net.rensavo.realtimemod.init.RealTimeModModGameRules;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Returns the moon phase 0..7 for today plus offset_days, with REALTIME_TOTAL_MOON_DAYS days per
@@ -30,7 +30,7 @@ public class TempSetMoonDaysProcedure {
 		// Get Today Days
 		today_days = Calendar.getInstance().get(Calendar.YEAR) * 365 + Calendar.getInstance().get(Calendar.MONTH) * 30.4375 + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 		// Get Creation Days
-		creation_days = ((double) RealTimeModModVariables.MapVariables.get(world).creationYear) * 365 + ((double) RealTimeModModVariables.MapVariables.get(world).creationMonth) * 30.4375 + ((double) RealTimeModModVariables.MapVariables.get(world).creationDay);
+		creation_days = ((double) RealtimemodModVariables.MapVariables.get(world).creationYear) * 365 + ((double) RealtimemodModVariables.MapVariables.get(world).creationMonth) * 30.4375 + ((double) RealtimemodModVariables.MapVariables.get(world).creationDay);
 		// Get Days Since Creation
 		days_since_creation = Math.floor(Math.abs(today_days - creation_days));
 		total_days = days_since_creation + offset_days;

@@ -15,7 +15,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.rensavo.realtimemod.init.RealTimeModModBlocks;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Shows a thermostat's stored temperature in the action bar when the block is right-clicked.
@@ -53,7 +53,7 @@ public class ThermostatBlockRightClickedProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(
 							Component.literal("" + ChatFormatting.BLUE + Component.translatable("custom.real_time_mod.block.thermostat.temperature").getString() + ": " + ChatFormatting.WHITE
-									+ (((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).useFahrenheitFormat)
+									+ (((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).useFahrenheitFormat)
 											? (Math.round(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "realtimemodTemperatureF")) + "\u00B0 F")
 											: (Math.round(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "realtimemodTemperatureC")) + "\u00B0 C"))),
 							true);
@@ -61,7 +61,7 @@ public class ThermostatBlockRightClickedProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(
 							Component.literal("" + ChatFormatting.GREEN + Component.translatable("custom.real_time_mod.block.thermostat.temperature").getString() + ": " + ChatFormatting.WHITE
-									+ (((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).useFahrenheitFormat)
+									+ (((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).useFahrenheitFormat)
 											? (Math.round(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "realtimemodTemperatureF")) + "\u00B0 F")
 											: (Math.round(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "realtimemodTemperatureC")) + "\u00B0 C"))),
 							true);
@@ -69,7 +69,7 @@ public class ThermostatBlockRightClickedProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(
 							Component.literal("" + ChatFormatting.YELLOW + Component.translatable("custom.real_time_mod.block.thermostat.temperature").getString() + ": " + ChatFormatting.WHITE
-									+ (((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).useFahrenheitFormat)
+									+ (((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).useFahrenheitFormat)
 											? (Math.round(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "realtimemodTemperatureF")) + "\u00B0 F")
 											: (Math.round(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "realtimemodTemperatureC")) + "\u00B0 C"))),
 							true);
@@ -78,7 +78,7 @@ public class ThermostatBlockRightClickedProcedure {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(
 								Component.literal("" + ChatFormatting.RED + Component.translatable("custom.real_time_mod.block.thermostat.temperature").getString() + ": " + ChatFormatting.WHITE
-										+ (((entity.getData(RealTimeModModVariables.PLAYER_VARIABLES)).useFahrenheitFormat)
+										+ (((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).useFahrenheitFormat)
 												? (Math.round(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "realtimemodTemperatureF")) + "\u00B0 F")
 												: (Math.round(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "realtimemodTemperatureC")) + "\u00B0 C"))),
 								true);

@@ -11,7 +11,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
-import net.rensavo.realtimemod.network.RealTimeModModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 @EventBusSubscriber
 public class WorldTickUpdateProcedure {
@@ -39,66 +39,66 @@ public class WorldTickUpdateProcedure {
 			// the end of the second-change block below. A different date counts one more active
 			// game day. Calendar.MONTH is zero-based, and lastMonth is written from the same
 			// field.
-			if (((RealTimeModModVariables.MapVariables.get(world)).lastYear != Calendar.getInstance().get(Calendar.YEAR) || (RealTimeModModVariables.MapVariables.get(world)).lastMonth != Calendar.getInstance().get(Calendar.MONTH)
-					|| (RealTimeModModVariables.MapVariables.get(world)).lastDay != Calendar.getInstance().get(Calendar.DAY_OF_MONTH))) {
-				(RealTimeModModVariables.MapVariables.get(world)).activeGameDays = (RealTimeModModVariables.MapVariables.get(world)).activeGameDays + 1;
-				(RealTimeModModVariables.MapVariables.get(world)).daysSinceCreation = GetDaysSinceWorldCreationProcedure.execute(world);
-				(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+			if (((RealtimemodModVariables.MapVariables.get(world)).lastYear != Calendar.getInstance().get(Calendar.YEAR) || (RealtimemodModVariables.MapVariables.get(world)).lastMonth != Calendar.getInstance().get(Calendar.MONTH)
+					|| (RealtimemodModVariables.MapVariables.get(world)).lastDay != Calendar.getInstance().get(Calendar.DAY_OF_MONTH))) {
+				(RealtimemodModVariables.MapVariables.get(world)).activeGameDays = (RealtimemodModVariables.MapVariables.get(world)).activeGameDays + 1;
+				(RealtimemodModVariables.MapVariables.get(world)).daysSinceCreation = GetDaysSinceWorldCreationProcedure.execute(world);
+				(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 			}
 		}
 		if (!world.isClientSide()) {
 			// lastTickTimer climbs to 20, then wraps to 1 on the next tick, so it cycles 1..20.
-			if ((RealTimeModModVariables.MapVariables.get(world).lastTickTimer < 20)) {
-				(RealTimeModModVariables.MapVariables.get(world)).lastTickTimer = (RealTimeModModVariables.MapVariables.get(world)).lastTickTimer + 1;
-				(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+			if ((RealtimemodModVariables.MapVariables.get(world).lastTickTimer < 20)) {
+				(RealtimemodModVariables.MapVariables.get(world)).lastTickTimer = (RealtimemodModVariables.MapVariables.get(world)).lastTickTimer + 1;
+				(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 			} else {
-				(RealTimeModModVariables.MapVariables.get(world)).lastTickTimer = 1;
-				(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+				(RealtimemodModVariables.MapVariables.get(world)).lastTickTimer = 1;
+				(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 			}
 		}
 		// Everything in this block runs only when the wall-clock second differs from the stored
 		// one. That is at most once per real second, not once per 20 ticks.
-		if ((RealTimeModModVariables.MapVariables.get(world)).lastSecond != Calendar.getInstance().get(Calendar.SECOND)) {
+		if ((RealtimemodModVariables.MapVariables.get(world)).lastSecond != Calendar.getInstance().get(Calendar.SECOND)) {
 			if (!world.isClientSide()) {
 				// Play time adds one second for each observed change, however many seconds
 				// actually passed. It rolls over at 60 s, 60 min, 24 h and 365 days into years,
 				// with no leap days.
-				if ((!(((RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeSeconds + 1) >= 60))) {
-					(RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeSeconds = (RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeSeconds + 1;
-					(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+				if ((!(((RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeSeconds + 1) >= 60))) {
+					(RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeSeconds = (RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeSeconds + 1;
+					(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 				} else {
-					(RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeSeconds = 0;
-					(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
-					if ((!(((RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeMinutes + 1) >= 60))) {
-						(RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeMinutes = (RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeMinutes + 1;
-						(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+					(RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeSeconds = 0;
+					(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
+					if ((!(((RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeMinutes + 1) >= 60))) {
+						(RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeMinutes = (RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeMinutes + 1;
+						(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 					} else {
-						(RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeMinutes = 0;
-						(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
-						if ((!(((RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeHours + 1) >= 24))) {
-							(RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeHours = (RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeHours + 1;
-							(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+						(RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeMinutes = 0;
+						(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
+						if ((!(((RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeHours + 1) >= 24))) {
+							(RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeHours = (RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeHours + 1;
+							(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 						} else {
-							(RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeHours = 0;
-							(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
-							if ((!(((RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeDays + 1) >= 365))) {
-								(RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeDays = (RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeDays + 1;
-								(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+							(RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeHours = 0;
+							(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
+							if ((!(((RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeDays + 1) >= 365))) {
+								(RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeDays = (RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeDays + 1;
+								(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 							} else {
-								(RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeDays = 0;
-								(RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeYears = (RealTimeModModVariables.MapVariables.get(world)).worldPlayTimeYears + 1;
-								(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+								(RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeDays = 0;
+								(RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeYears = (RealtimemodModVariables.MapVariables.get(world)).worldPlayTimeYears + 1;
+								(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 							}
 						}
 					}
 				}
 			}
-			(RealTimeModModVariables.MapVariables.get(world)).mapPlayerTemperatureEnabled = (world instanceof ServerLevel _serverLevel
+			(RealtimemodModVariables.MapVariables.get(world)).mapPlayerTemperatureEnabled = (world instanceof ServerLevel _serverLevel
 					? _serverLevel.getGameRules().getBoolean(net.rensavo.realtimemod.init.RealTimeModModGameRules.REALTIME_PLAYER_TEMPERATURE_EFFECTS_ENABLED)
 					: false);
-			(RealTimeModModVariables.MapVariables.get(world)).mapSouthernHemisphere = (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getBoolean(net.rensavo.realtimemod.init.RealTimeModModGameRules.REALTIME_USE_SOUTH_HEMISPHERE) : false);
-			(RealTimeModModVariables.MapVariables.get(world)).mapMoonDays = (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(net.rensavo.realtimemod.init.RealTimeModModGameRules.REALTIME_TOTAL_MOON_DAYS) : 0);
-			(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+			(RealtimemodModVariables.MapVariables.get(world)).mapSouthernHemisphere = (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getBoolean(net.rensavo.realtimemod.init.RealTimeModModGameRules.REALTIME_USE_SOUTH_HEMISPHERE) : false);
+			(RealtimemodModVariables.MapVariables.get(world)).mapMoonDays = (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(net.rensavo.realtimemod.init.RealTimeModModGameRules.REALTIME_TOTAL_MOON_DAYS) : 0);
+			(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 			if (!world.isClientSide()) {
 				// Keeps vanilla doDaylightCycle opposite to the realtime rule: off while realtime
 				// is on, on while it is off. A manual setting the other way is reverted within a
@@ -131,16 +131,16 @@ public class WorldTickUpdateProcedure {
 								.set((Math.min(Math.max((world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(net.rensavo.realtimemod.init.RealTimeModModGameRules.REALTIME_OFFSET_MINUTES) : 0), (-1440)), 1440)), world.getServer());
 				// lastYear still holds the previous year at this point, so the leap-year flag is
 				// recomputed on the first second of a new year.
-				if ((RealTimeModModVariables.MapVariables.get(world).lastYear != Calendar.getInstance().get(Calendar.YEAR))) {
-					(RealTimeModModVariables.MapVariables.get(world)).isLeapYear = GetLeapYearProcedure.execute();
-					(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+				if ((RealtimemodModVariables.MapVariables.get(world).lastYear != Calendar.getInstance().get(Calendar.YEAR))) {
+					(RealtimemodModVariables.MapVariables.get(world)).isLeapYear = GetLeapYearProcedure.execute();
+					(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 				}
 				// Runs once per date change, and only while realtime weather is on. The forecast
 				// is refreshed before the day's weather is set.
 				if (((world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getBoolean(net.rensavo.realtimemod.init.RealTimeModModGameRules.REALTIME_WEATHER_ENABLED) : false)
-						&& (((RealTimeModModVariables.MapVariables.get(world)).lastYear != Calendar.getInstance().get(Calendar.YEAR))
-								|| ((RealTimeModModVariables.MapVariables.get(world)).lastMonth != Calendar.getInstance().get(Calendar.MONTH))
-								|| ((RealTimeModModVariables.MapVariables.get(world)).lastDay != Calendar.getInstance().get(Calendar.DAY_OF_MONTH))))) {
+						&& (((RealtimemodModVariables.MapVariables.get(world)).lastYear != Calendar.getInstance().get(Calendar.YEAR))
+								|| ((RealtimemodModVariables.MapVariables.get(world)).lastMonth != Calendar.getInstance().get(Calendar.MONTH))
+								|| ((RealtimemodModVariables.MapVariables.get(world)).lastDay != Calendar.getInstance().get(Calendar.DAY_OF_MONTH))))) {
 					SetForecastWeatherProcedure.execute(world);
 					SetDayWeatherProcedure.execute(world);
 				}
@@ -153,13 +153,13 @@ public class WorldTickUpdateProcedure {
 			if (ModList.get().isLoaded("sereneseasons")) {
 				SetSereneSeasonsProcedure.execute(world);
 			}
-			(RealTimeModModVariables.MapVariables.get(world)).lastYear = Calendar.getInstance().get(Calendar.YEAR);
-			(RealTimeModModVariables.MapVariables.get(world)).lastMonth = Calendar.getInstance().get(Calendar.MONTH);
-			(RealTimeModModVariables.MapVariables.get(world)).lastDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-			(RealTimeModModVariables.MapVariables.get(world)).lastHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-			(RealTimeModModVariables.MapVariables.get(world)).lastMinute = Calendar.getInstance().get(Calendar.MINUTE);
-			(RealTimeModModVariables.MapVariables.get(world)).lastSecond = Calendar.getInstance().get(Calendar.SECOND);
-			(RealTimeModModVariables.MapVariables.get(world)).markSyncDirty();
+			(RealtimemodModVariables.MapVariables.get(world)).lastYear = Calendar.getInstance().get(Calendar.YEAR);
+			(RealtimemodModVariables.MapVariables.get(world)).lastMonth = Calendar.getInstance().get(Calendar.MONTH);
+			(RealtimemodModVariables.MapVariables.get(world)).lastDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+			(RealtimemodModVariables.MapVariables.get(world)).lastHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+			(RealtimemodModVariables.MapVariables.get(world)).lastMinute = Calendar.getInstance().get(Calendar.MINUTE);
+			(RealtimemodModVariables.MapVariables.get(world)).lastSecond = Calendar.getInstance().get(Calendar.SECOND);
+			(RealtimemodModVariables.MapVariables.get(world)).markSyncDirty();
 		}
 	}
 }

@@ -4,8 +4,8 @@ import java.util.Calendar;
 
 public class NewYearsDayEventProcedure {
 	public static boolean execute() {
-		// MONTH is zero-based, so 1 means February, and this is true all month.
-		if (Calendar.getInstance().get(Calendar.MONTH) == 1) {
+		// MONTH is zero-based, so 0 means January, and this is true all month.
+		if (Calendar.getInstance().get(Calendar.MONTH) == 0) {
 			return true;
 		}
 		return false;

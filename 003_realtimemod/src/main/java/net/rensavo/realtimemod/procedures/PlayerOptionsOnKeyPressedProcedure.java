@@ -4,21 +4,21 @@ import io.netty.buffer.Unpooled;
 
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.IWorld;
-import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraftforge.network.NetworkHooks;
 import net.rensavo.realtimemod.RealtimemodMod;
-import net.rensavo.realtimemod.RealtimemodModVariables;
-import net.rensavo.realtimemod.gui.PlayerOptionsMenuGui;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+import net.rensavo.realtimemod.world.inventory.PlayerOptionsMenuMenu;
 
 public class PlayerOptionsOnKeyPressedProcedure {
 	/**
@@ -40,21 +40,21 @@ public class PlayerOptionsOnKeyPressedProcedure {
 		Entity ent = entity;
 		// The menu opens only for a server-side player, but the flag below is cleared for any
 		// entity.
-		if (ent instanceof ServerPlayerEntity) {
-			// The same position goes into the container buffer and to openGui, so both containers
-			// are built for one spot.
-			BlockPos bpos = new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
-			NetworkHooks.openGui((ServerPlayerEntity) ent, new INamedContainerProvider() {
+		if (ent instanceof ServerPlayer _ent) {
+			// The same position goes into the menu buffer and to openGui, so both menus are built
+			// for one spot.
+			BlockPos _bpos = new BlockPos(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_());
+			NetworkHooks.openGui(_ent, new MenuProvider() {
 				@Override
-				public ITextComponent func_145748_c_() {
-					return new StringTextComponent("PlayerOptionsMenu");
+				public Component m_5446_() {
+					return new TextComponent("PlayerOptionsMenu");
 				}
 
 				@Override
-				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new PlayerOptionsMenuGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(bpos));
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new PlayerOptionsMenuMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
-			}, bpos);
+			}, _bpos);
 		}
 		{
 			// Clears the flag that InfoScreenOverlayDisplayOverlayIngameProcedure returns, which

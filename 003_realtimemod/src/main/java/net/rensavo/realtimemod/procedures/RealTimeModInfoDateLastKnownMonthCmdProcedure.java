@@ -10,9 +10,9 @@ public class RealTimeModInfoDateLastKnownMonthCmdProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Prints lastKnownMonth as stored with no +1 added, unlike the current-month command,
+		// lastKnownMonth is stored zero-based, so 1 is added, as in the current-month command,
 		// which adjusts Calendar's zero-based month.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_(("\u00A79RealTimeMod\u00A7f: The last known month is - \u00A77" + RealtimemodModVariables.MapVariables.get(world).lastKnownMonth)), false);
+			_player.m_5661_(Component.m_237113_(("\u00A79RealTimeMod\u00A7f: The last known month is - \u00A77" + (RealtimemodModVariables.MapVariables.get(world).lastKnownMonth + 1))), false);
 	}
 }

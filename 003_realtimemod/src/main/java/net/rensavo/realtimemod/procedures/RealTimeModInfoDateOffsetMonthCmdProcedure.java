@@ -10,11 +10,11 @@ public class RealTimeModInfoDateOffsetMonthCmdProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The offset is read from MapVariables for this world and appended as is. Non-players and
-		// a null entity get no reply.
+		// The offset month is read from MapVariables for this world; it is zero-based, so 1 is
+		// added, as in the current-month command. Non-players and a null entity get no reply.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A79RealTimeMod\u00A7f: The offset value for months is - \u00A77"
-					+ (RealtimemodModVariables.MapVariables.get(world).offsetMonth)),
+					+ (RealtimemodModVariables.MapVariables.get(world).offsetMonth + 1)),
 					false);
 	}
 }

@@ -14,7 +14,7 @@ public class RealTimeModInfoDateWorldCreatedMonthCmdProcedure {
 		// Player whose level's m_5776_() is false.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("\u00A79RealTimeMod\u00A7f: The month that the world was crated is - \u00A77"
-					+ (RealtimemodModVariables.MapVariables.get(world).monthCreated)),
+					+ (RealtimemodModVariables.MapVariables.get(world).monthCreated + 1)),
 					false);
 	}
 }

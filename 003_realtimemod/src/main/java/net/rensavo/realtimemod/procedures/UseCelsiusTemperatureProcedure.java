@@ -4,7 +4,7 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.rensavo.realtimemod.RealtimemodMod;
-import net.rensavo.realtimemod.RealtimemodModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class UseCelsiusTemperatureProcedure {
 	/**
@@ -23,5 +23,12 @@ public class UseCelsiusTemperatureProcedure {
 			return true;
 		}
 		return false;
+	}
+
+	/**
+	 * The same test for a modern entity, as the overlay calls it. A null entity gives false.
+	 */
+	public static boolean execute(net.minecraft.world.entity.Entity entity) {
+		return entity != null && entity.getCapability(RealtimemodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RealtimemodModVariables.PlayerVariables()).useCelsius == true;
 	}
 }

@@ -4,9 +4,9 @@ import java.util.Calendar;
 
 public class ValentinesDayEventProcedure {
 	public static boolean execute() {
-		// Calendar.MONTH is zero-based, so 0 matches every day of January in the default time
+		// Calendar.MONTH is zero-based, so 1 matches every day of February in the default time
 		// zone.
-		if (Calendar.getInstance().get(Calendar.MONTH) == 0) {
+		if (Calendar.getInstance().get(Calendar.MONTH) == 1) {
 			return true;
 		}
 		return false;

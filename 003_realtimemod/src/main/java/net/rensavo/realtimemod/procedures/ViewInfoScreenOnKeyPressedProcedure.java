@@ -4,7 +4,7 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.rensavo.realtimemod.RealtimemodMod;
-import net.rensavo.realtimemod.RealtimemodModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class ViewInfoScreenOnKeyPressedProcedure {
 	/**

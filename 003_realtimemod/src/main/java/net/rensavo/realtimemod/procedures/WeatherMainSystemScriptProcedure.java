@@ -38,10 +38,10 @@ public class WeatherMainSystemScriptProcedure {
 		File file = new File("");
 		if (!world.m_5776_()) {
 			file = new File(((FMLPaths.GAMEDIR.get().toString() + "/config/realtimemod/worlds/weather") + File.separator + ("weather_" + (RealtimemodModVariables.WorldVariables.get(world).weatherFileName) + ".json")));
-			// Day, month and year are each compared on their own, and all three must be at or past
-			// the end values.
-			if (file.exists() && RealtimemodModVariables.MapVariables.get(world).offsetDay >= RealtimemodModVariables.WorldVariables.get(world).weatherEndDay && RealtimemodModVariables.MapVariables.get(world).offsetMonth >= RealtimemodModVariables.WorldVariables.get(world).weatherEndMonth
-					&& RealtimemodModVariables.MapVariables.get(world).offsetYear >= RealtimemodModVariables.WorldVariables.get(world).weatherEndYear) {
+			// The dates are compared as whole numbers, year * 10000 + month * 100 + day, so the
+			// current date must be on or after the end date.
+			if (file.exists() && RealtimemodModVariables.MapVariables.get(world).offsetYear * 10000 + RealtimemodModVariables.MapVariables.get(world).offsetMonth * 100 + RealtimemodModVariables.MapVariables.get(world).offsetDay
+					>= RealtimemodModVariables.WorldVariables.get(world).weatherEndYear * 10000 + RealtimemodModVariables.WorldVariables.get(world).weatherEndMonth * 100 + RealtimemodModVariables.WorldVariables.get(world).weatherEndDay) {
 				// Main scripts for the weather system, chosen by the dimension's weather file name
 				if (RealtimemodModVariables.WorldVariables.get(world).weatherFileName.equals("minecraft_overworld")) {
 					WeatherOverworldScriptProcedure.execute(world);

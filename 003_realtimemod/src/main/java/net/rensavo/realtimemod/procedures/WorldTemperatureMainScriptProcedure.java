@@ -15,7 +15,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.rensavo.realtimemod.RealtimemodMod;
-import net.rensavo.realtimemod.RealtimemodModVariables;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
  * Recomputes each player's temperature on every tick. The inputs are the real-world month and hour

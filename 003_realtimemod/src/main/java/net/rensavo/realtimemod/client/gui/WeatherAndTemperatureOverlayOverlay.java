@@ -59,7 +59,7 @@ public class WeatherAndTemperatureOverlayOverlay {
 				// a 9-pixel gap around center.
 				Gui.m_93133_(event.getMatrixStack(), posX + 5, posY - 120, 0, 0, 120, 36, 120, 36);
 				Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(),
-						("Weather: " + (RealtimemodModVariables.WorldVariables.get(world).weatherType)), posX + 12, posY - 111, -1);
+						("Weather: " + (RealtimemodModVariables.WorldVariables.get(world).weatherName)), posX + 12, posY - 111, -1);
 				// Both temperature lines use the same position, posY-102. If both procedures
 				// return true, both strings are drawn there.
 				if (UseCelsiusTemperatureProcedure.execute(entity)) {

@@ -57,11 +57,11 @@ public class WeatherIconOverlayOverlay {
 				RenderSystem.m_157456_(0, new ResourceLocation("realtimemod:textures/weather_snowing.png"));
 				// The icon position posX+95, posY-115 falls 90 pixels in and 5 pixels down inside
 				// the weather box, which starts at posX+5, posY-120.
-				Gui.m_93133_(event.getMatrixStack(), posX + 95, posY - 115, 0, 0, 0, 0, 0, 0);
+				Gui.m_93133_(event.getMatrixStack(), posX + 95, posY - 115, 0, 0, 25, 25, 25, 25);
 			}
 			if (WeatherBlizzerdConditionProcedure.execute(world)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("realtimemod:textures/weather_blizzerd.png"));
-				Gui.m_93133_(event.getMatrixStack(), posX + 95, posY - 115, 0, 0, 0, 0, 0, 0);
+				Gui.m_93133_(event.getMatrixStack(), posX + 95, posY - 115, 0, 0, 25, 25, 25, 25);
 			}
 			// State is restored even when neither icon was drawn.
 			RenderSystem.m_69458_(true);

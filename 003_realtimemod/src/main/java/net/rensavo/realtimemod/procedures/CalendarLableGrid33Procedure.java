@@ -1,0 +1,11 @@
+package net.rensavo.realtimemod.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
+
+public class CalendarLableGrid33Procedure {
+	public static String execute(LevelAccessor world) {
+		// The text SetCalendarDateProcedure stored for cell 33 of the month grid, shown as it is.
+		return RealtimemodModVariables.MapVariables.get(world).calendarGrid33;
+	}
+}

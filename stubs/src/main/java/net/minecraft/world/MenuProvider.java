@@ -1,0 +1,25 @@
+// Stand-in for the host: makes a menu for a player. Either the Mojang or the SRG names may be implemented.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuProvider {
+	default Component getDisplayName() {
+		return m_5446_();
+	}
+
+	default AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+		return m_7208_(id, inventory, player);
+	}
+
+	default Component m_5446_() {
+		return getDisplayName();
+	}
+
+	default AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+		return createMenu(id, inventory, player);
+	}
+}

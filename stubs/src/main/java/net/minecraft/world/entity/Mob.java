@@ -1,0 +1,10 @@
+// Stand-in for the host: a plain living mob (the stand-in's mobs stand still).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class Mob extends LivingEntity {
+	public Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+	}
+}

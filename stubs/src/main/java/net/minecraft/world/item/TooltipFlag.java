@@ -1,0 +1,8 @@
+// Stand-in for the host: tooltip detail level.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag NORMAL = () -> false;
+
+	boolean isAdvanced();
+}

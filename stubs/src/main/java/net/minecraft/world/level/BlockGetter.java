@@ -1,0 +1,17 @@
+// Stand-in for the host: read access to blocks.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public interface BlockGetter {
+	BlockState getBlockState(BlockPos pos);
+
+	BlockEntity getBlockEntity(BlockPos pos);
+
+	default FluidState getFluidState(BlockPos pos) {
+		return getBlockState(pos).getFluidState();
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host: a block space filled with a fluid.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
+
+public class LiquidBlock extends Block {
+	private final FlowingFluid fluid;
+
+	public LiquidBlock(FlowingFluid fluid, Properties properties) {
+		super(properties);
+		this.fluid = fluid;
+	}
+
+	@Override
+	public FluidState getFluidState(BlockState state) {
+		return fluid.getSource(false);
+	}
+}

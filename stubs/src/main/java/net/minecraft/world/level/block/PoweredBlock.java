@@ -1,0 +1,18 @@
+// Stand-in for the host: a block that gives full redstone power to every side (the block of redstone).
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class PoweredBlock extends Block {
+	public PoweredBlock(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+		return 15;
+	}
+}

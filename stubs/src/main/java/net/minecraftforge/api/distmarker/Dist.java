@@ -1,0 +1,6 @@
+// Stand-in for the host: physical sides; the stand-in runs both in one process.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

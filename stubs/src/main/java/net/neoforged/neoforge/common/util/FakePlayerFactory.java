@@ -1,0 +1,15 @@
+// Stand-in for the host: one NeoForge fake player per level.
+package net.neoforged.neoforge.common.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.server.level.ServerLevel;
+
+public final class FakePlayerFactory {
+	private static final Map<ServerLevel, FakePlayer> PLAYERS = new HashMap<>();
+
+	public static FakePlayer getMinecraft(ServerLevel level) {
+		return PLAYERS.computeIfAbsent(level, l -> new FakePlayer(l, "[Minecraft]"));
+	}
+}

@@ -1,0 +1,75 @@
+// Stand-in for the host: the start. Loads the mod, makes the world, logs the player in, then reads typed
+// lines and prints what the player sees.
+package standin;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+
+public final class Console {
+	private final Game game;
+
+	public Console(Game game) {
+		this.game = game;
+	}
+
+	public static void main(String[] args) throws IOException {
+		Host.out("Loading realtimemod in the stand-in host; game folder " + Host.gameDir());
+		Console console = new Console(Game.start());
+		Host.out("World ready; " + Game.PLAYER_NAME + " joined. Type /<command>, tick [n], key <name> [down|up], screen, click <n>, hud, use <x> <y> <z>, useitem <item> <x> <y> <z>, give <item>, quit.");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			if (line.trim().equals("quit"))
+				break;
+			console.run(line);
+		}
+	}
+
+	/** Runs one typed line; returns what was printed. */
+	public List<String> run(String line) {
+		line = line.trim();
+		Host.takeOutput();
+		try {
+			runLine(line);
+		} catch (RuntimeException e) {
+			Host.out("[error] " + e);
+			e.printStackTrace();
+		}
+		return Host.takeOutput();
+	}
+
+	private void runLine(String line) {
+		if (line.isEmpty() || line.startsWith("#"))
+			return;
+		if (line.startsWith("/")) {
+			game.command(line.substring(1));
+			return;
+		}
+		String[] w = line.split("\\s+");
+		switch (w[0]) {
+			case "tick" -> {
+				int n = w.length > 1 ? Integer.parseInt(w[1]) : 1;
+				for (int i = 0; i < n; i++)
+					game.tick();
+				String particles = ClientConnection.takeParticleSummary();
+				if (!particles.isEmpty())
+					Host.out("[particles] " + particles);
+			}
+			case "key" -> ClientInput.key(w[1], w.length > 2 ? Boolean.valueOf(w[2].equals("down")) : null);
+			case "screen" -> ClientScreens.print();
+			case "click" -> ClientScreens.click(Integer.parseInt(w[1]));
+			case "hud" -> ClientHud.draw().forEach(Host::out);
+			case "use" -> game.use(new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])));
+			case "useitem" -> {
+				if (game.give(w[1], 1))
+					game.use(new BlockPos(Integer.parseInt(w[2]), Integer.parseInt(w[3]), Integer.parseInt(w[4])));
+			}
+			case "give" -> game.give(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
+			default -> Host.out("Unknown input '" + w[0] + "'");
+		}
+	}
+}
