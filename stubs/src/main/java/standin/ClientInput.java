@@ -37,14 +37,16 @@ public final class ClientInput {
 	/**
 	 * The player presses (down = true), releases (false) or taps (null: press now, release after the next client tick) a key:
 	 * a mapping's name, or "escape", or a GLFW key code. While a screen is open a press goes to the screen's keyPressed(key, 0,
-	 * 0) and leaves the mapping alone; a release there only lets go of a mapping that is still held. Returns false when the
-	 * name is no mapping and no key.
+	 * 0) and leaves the mapping alone; a release there only lets go of a mapping that is still held. An unknown name is
+	 * reported and false returned.
 	 */
 	public static boolean key(String name, Boolean down) {
 		KeyMapping mapping = MAPPINGS.get(name);
 		int code = mapping != null ? mapping.defaultKey() : keyCode(name);
-		if (code < 0)
+		if (code < 0) {
+			Host.out("[key] no key mapping " + name);
 			return false;
+		}
 		Screen screen = Minecraft.getInstance().screen;
 		if (screen != null) {
 			if (down == null || down)

@@ -35,6 +35,7 @@ public final class Console {
 		Host.takeOutput();
 		try {
 			runLine(line);
+			Host.flushNetwork();
 		} catch (RuntimeException e) {
 			Host.out("[error] " + e);
 			e.printStackTrace();

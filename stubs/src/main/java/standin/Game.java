@@ -59,6 +59,7 @@ public class Game {
 		clientLevel.addFreshEntity(localPlayer);
 		server.getPlayerList().getPlayers().add(player);
 		Host.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent(player));
+		Host.flushNetwork();
 	}
 
 	/** Loads the mod (once per process), makes a new world and logs the player in. */
@@ -72,6 +73,7 @@ public class Game {
 
 	/** One game tick: the server, then the client. */
 	public void tick() {
+		Host.receiveOnServer();
 		server.countTick();
 		for (ServerLevel level : server.getAllLevels()) {
 			Host.post(new TickEvent.LevelTickEvent(level, TickEvent.Phase.START));
@@ -94,6 +96,7 @@ public class Game {
 			Host.post(new TickEvent.LevelTickEvent(level, TickEvent.Phase.END));
 		}
 		mirror();
+		Host.receiveOnClient();
 		ClientLevel clientLevel = Minecraft.getInstance().level;
 		Host.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		Host.post(new LevelTickEvent.Pre(clientLevel));

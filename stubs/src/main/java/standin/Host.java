@@ -4,7 +4,9 @@ package standin;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -18,6 +20,8 @@ public final class Host {
 	static final IEventBus MOD_BUS = BusBuilder.builder().build();
 	static final IEventBus GAME_BUS = BusBuilder.builder().build();
 	private static final List<String> OUTPUT = new ArrayList<>();
+	private static final Deque<Runnable> TO_SERVER = new ArrayDeque<>();
+	private static final Deque<Runnable> TO_CLIENT = new ArrayDeque<>();
 	static Game game;
 
 	private Host() {
@@ -29,6 +33,40 @@ public final class Host {
 
 	public static void postMod(Event event) {
 		MOD_BUS.post(event);
+	}
+
+	/** A message in flight to the server; it is handled when the server next reads its network. */
+	public static synchronized void sendToServer(Runnable delivery) {
+		TO_SERVER.add(delivery);
+	}
+
+	/** A message in flight to the client. */
+	public static synchronized void sendToClient(Runnable delivery) {
+		TO_CLIENT.add(delivery);
+	}
+
+	/** The server handles the messages that reached it. */
+	public static void receiveOnServer() {
+		for (Runnable r; (r = poll(TO_SERVER)) != null;)
+			r.run();
+	}
+
+	/** The client handles the messages that reached it. */
+	public static void receiveOnClient() {
+		for (Runnable r; (r = poll(TO_CLIENT)) != null;)
+			r.run();
+	}
+
+	/** Both sides handle what is in flight, until nothing is. */
+	public static void flushNetwork() {
+		while (!TO_SERVER.isEmpty() || !TO_CLIENT.isEmpty()) {
+			receiveOnServer();
+			receiveOnClient();
+		}
+	}
+
+	private static synchronized Runnable poll(Deque<Runnable> queue) {
+		return queue.poll();
 	}
 
 	/** One line of what the player sees. */

@@ -1,5 +1,6 @@
 // Stand-in for the host: the NeoForge payloads registered by the mod, and their delivery to the server:
-// each payload is encoded into a buffer, decoded and handed to its handler with the server player.
+// each payload is encoded into a buffer; when the server reads its network it is decoded and handed to its
+// handler with the server player.
 package standin;
 
 import io.netty.buffer.Unpooled;
@@ -35,11 +36,10 @@ public final class Payloads {
 		StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload> codec = (StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) r[0];
 		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		codec.encode(buf, payload);
-		CustomPacketPayload copy = codec.decode(buf);
 		ServerPlayer sender = Host.serverPlayer();
 		if (sender == null)
 			return;
-		((IPayloadHandler<CustomPacketPayload>) r[1]).handle(copy, new IPayloadContext() {
+		Host.sendToServer(() -> ((IPayloadHandler<CustomPacketPayload>) r[1]).handle(codec.decode(buf), new IPayloadContext() {
 			@Override
 			public PacketFlow flow() {
 				return PacketFlow.SERVERBOUND;
@@ -54,6 +54,6 @@ public final class Payloads {
 			public Connection connection() {
 				return new Connection();
 			}
-		});
+		}));
 	}
 }

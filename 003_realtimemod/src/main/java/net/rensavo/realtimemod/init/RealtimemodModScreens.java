@@ -6,6 +6,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.rensavo.realtimemod.client.gui.CalendarScreen;
+import net.rensavo.realtimemod.client.gui.MineNewzWeatherPageScreen;
+import net.rensavo.realtimemod.client.gui.MineNewzWeatherScreen;
+import net.rensavo.realtimemod.client.gui.PlayerOptionsMenuScreen;
 import net.rensavo.realtimemod.client.gui.WeatherScreen;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
@@ -18,6 +21,9 @@ public class RealtimemodModScreens {
 		event.enqueueWork(() -> {
 			MenuScreens.m_96206_(RealtimemodModMenus.CALENDAR.get(), CalendarScreen::new);
 			MenuScreens.m_96206_(RealtimemodModMenus.WEATHER.get(), WeatherScreen::new);
+			MenuScreens.m_96206_(RealtimemodModMenus.MINE_NEWZ_WEATHER.get(), MineNewzWeatherScreen::new);
+			MenuScreens.m_96206_(RealtimemodModMenus.MINE_NEWZ_WEATHER_PAGE.get(), MineNewzWeatherPageScreen::new);
+			MenuScreens.m_96206_(RealtimemodModMenus.PLAYER_OPTIONS_MENU.get(), PlayerOptionsMenuScreen::new);
 		});
 	}
 }

@@ -100,13 +100,15 @@ public class ServerPlayer extends Player implements net.minecraft.entity.player.
 
 	@Override
 	public void closeContainer() {
-		super.closeContainer();
+		doCloseContainer();
 		if (connection != null)
 			connection.closeScreen();
 	}
 
-	/** The client closed its screen. */
+	/** Closes the server's menu (also when the client closed its screen). */
 	public void doCloseContainer() {
+		if (containerMenu != null)
+			containerMenu.removed(this);
 		super.closeContainer();
 	}
 

@@ -29,23 +29,23 @@ public class SimpleChannel {
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = standin.Host.serverPlayer();
 		if (sender != null)
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+			standin.Host.sendToServer(deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		for (ServerPlayer p : target.players())
 			if (standin.Host.hasClient(p))
-				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+				standin.Host.sendToClient(deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
 	}
 
+	/** Encodes the message now; the returned delivery decodes and handles it on the other side. */
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkEvent.Context context) {
+	private <M> Runnable deliver(M message, NetworkEvent.Context context) {
 		Message<M> m = (Message<M>) messages.get(message.getClass());
 		if (m == null)
 			throw new IllegalStateException("Unregistered message " + message.getClass().getName());
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		m.encoder().accept(message, buf);
-		M copy = m.decoder().apply(buf);
-		m.handler().accept(copy, () -> context);
+		return () -> m.handler().accept(m.decoder().apply(buf), () -> context);
 	}
 }

@@ -30,7 +30,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-public class Block extends BlockBehaviour {
+public class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
 	protected final BlockBehaviour.Properties properties;
 	protected final StateDefinition<Block, BlockState> stateDefinition;
 	private BlockState defaultState;
@@ -69,6 +69,7 @@ public class Block extends BlockBehaviour {
 		return m::get;
 	}
 
+	@Override
 	public Item asItem() {
 		return Item.byBlock(this);
 	}
