@@ -52,6 +52,7 @@ public class Game {
 		player.setPermissionLevel(operator ? 4 : 0);
 		ClientLevel clientLevel = new ClientLevel(overworld.state());
 		localPlayer = new LocalPlayer(clientLevel, PLAYER_NAME, uuid);
+		Minecraft.getInstance().setScreen(null);
 		Minecraft.getInstance().setLevelAndPlayer(clientLevel, localPlayer);
 		player.connection = new ClientConnection();
 		mirror();
@@ -92,8 +93,10 @@ public class Game {
 				}
 				Host.post(new EntityTickEvent.Post(e));
 			}
-			Host.post(new LevelTickEvent.Post(level));
+			// The Forge END before the NeoForge Post: 002 WorldTickUpdate (Post) runs the 003 SetTime, which
+			// must not refresh lastKnownDay before the 003 END handlers (SeasonNameMainScript) have read it.
 			Host.post(new TickEvent.LevelTickEvent(level, TickEvent.Phase.END));
+			Host.post(new LevelTickEvent.Post(level));
 		}
 		mirror();
 		Host.receiveOnClient();

@@ -53,6 +53,7 @@ public final class Loader {
 		Blocks.bootstrap();
 		Items.bootstrap();
 		Biomes.bootstrap();
+		net.minecraft.sounds.SoundEvents.bootstrap();
 		Attributes.of(net.minecraft.world.entity.EntityType.PLAYER);
 		Resources.dataFiles("damage_type").forEach((id, json) -> Registry.register(net.minecraft.core.registries.BuiltInRegistries.DAMAGE_TYPE, net.minecraft.resources.ResourceLocation.parse(id), new net.minecraft.world.damagesource.DamageType(json.getAsJsonObject().get("message_id").getAsString(), json.getAsJsonObject().has("exhaustion") ? json.getAsJsonObject().get("exhaustion").getAsFloat() : 0)));
 		List<Class<?>> classes = modClasses();

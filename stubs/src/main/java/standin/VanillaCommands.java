@@ -1,5 +1,5 @@
 // Stand-in for the host: the few vanilla commands the mod's code or its users run: gamerule, weather, time,
-// setblock, summon, effect, give, item, fillbiome, tp.
+// setblock, summon, effect, give, item, fillbiome, tp, data get entity.
 package standin;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -16,6 +16,7 @@ import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -81,6 +82,7 @@ final class VanillaCommands {
 			reply(c, "Teleported " + c.getSource().getTextName() + " to " + p);
 			return 1;
 		})));
+		d.register(Commands.literal("data").requires(s -> s.hasPermission(2)).then(Commands.literal("get").then(Commands.literal("entity").then(Commands.argument("target", EntityArgument.entity()).executes(VanillaCommands::dataGetEntity)))));
 	}
 
 	private static void reply(CommandContext<CommandSourceStack> c, String text) {
@@ -236,6 +238,26 @@ final class VanillaCommands {
 			if (e instanceof LivingEntity l)
 				l.setItemSlot(slot, new ItemStack(item));
 		reply(c, "Replaced " + slotName + " with [" + item.getName(new ItemStack(item)).getString() + "]");
+		return 1;
+	}
+
+	/** The entity's data the stand-in keeps: health, active effects and the mod's persistent data. */
+	private static int dataGetEntity(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
+		Entity e = EntityArgument.getEntity(c, "target");
+		CompoundTag data = new CompoundTag();
+		if (e instanceof LivingEntity l) {
+			data.putDouble("Health", l.getHealth());
+			CompoundTag effects = new CompoundTag();
+			for (MobEffectInstance inst : l.getActiveEffects()) {
+				CompoundTag effect = new CompoundTag();
+				effect.putInt("amplifier", inst.getAmplifier());
+				effect.putInt("duration", inst.getDuration());
+				effects.put(BuiltInRegistries.MOB_EFFECT.getKey(inst.effect()).toString(), effect);
+			}
+			data.put("active_effects", effects);
+		}
+		data.put("NeoForgeData", e.getPersistentData());
+		c.getSource().sendSuccess(() -> Component.literal(e.getName().getString() + " has the following entity data: " + data), false);
 		return 1;
 	}
 

@@ -32,6 +32,8 @@ public class WorldState {
 	public final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Object[]> biomeAreas = new ArrayList<>();
 	public long dayTime;
+	/** The dimension whose clock this one shows: the overworld's for the other dimensions, as in the host. */
+	public WorldState clock = this;
 	public long gameTime;
 	public boolean raining;
 	public boolean thundering;

@@ -36,6 +36,7 @@ public class MinecraftServer {
 		levels.put(Level.OVERWORLD, new ServerLevel(this, new WorldState(Level.OVERWORLD, DimensionType.OVERWORLD, Biomes.PLAINS, Blocks.STONE, gameRules)));
 		levels.put(Level.NETHER, new ServerLevel(this, new WorldState(Level.NETHER, DimensionType.NETHER, Biomes.NETHER_WASTES, Blocks.NETHERRACK, gameRules)));
 		levels.put(Level.END, new ServerLevel(this, new WorldState(Level.END, DimensionType.END, Biomes.THE_END, Blocks.END_STONE, gameRules)));
+		levels.get(Level.NETHER).state().clock = levels.get(Level.END).state().clock = overworld().state();
 	}
 
 	public ServerLevel getLevel(ResourceKey<Level> key) {

@@ -13,7 +13,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.common.util.FakePlayerFactory;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
-import net.rensavo.realtimemod.procedures.GenerateWeatherConfigSettingsProcedure;
 import net.rensavo.realtimemod.procedures.GetLastDateProcedure;
 import net.rensavo.realtimemod.procedures.NewDateCheckerProcedure;
 import net.rensavo.realtimemod.procedures.RtmaGetMsgProcedure;
@@ -26,6 +25,7 @@ import net.rensavo.realtimemod.procedures.RtmaSetLastDateProcedure;
 import net.rensavo.realtimemod.procedures.RtmaSetMsgProcedure;
 import net.rensavo.realtimemod.procedures.SetGameTimeToRealTimeProcedure;
 import net.rensavo.realtimemod.procedures.SetPlayerVariableForMoonPhaseProcedure;
+import net.rensavo.realtimemod.procedures.WeatherMainSystemScriptProcedure;
 
 /**
  * Registers /rtma, the admin command: "get lastDate" shows the last saved date, "run" starts one
@@ -127,8 +127,8 @@ public class RtmaCommand {
 						Direction direction = Direction.DOWN;
 						if (entity != null)
 							direction = entity.getDirection();
-						// Rewrites the weather groups of an existing weather.json and rolls a new forecast.
-						GenerateWeatherConfigSettingsProcedure.execute(world);
+						// The main script of the weather system, the one each level tick also runs.
+						WeatherMainSystemScriptProcedure.execute(world);
 						return 0;
 					}))
 				.executes(arguments -> {

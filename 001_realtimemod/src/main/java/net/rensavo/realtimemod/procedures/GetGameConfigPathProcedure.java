@@ -10,11 +10,12 @@ import net.neoforged.fml.loading.FMLPaths;
 public class GetGameConfigPathProcedure {
 
 	/**
-	 * Returns the folder that holds this world's weather.json and game_settings.json, and creates
-	 * the folder if it is missing; the files themselves are not created. With use_world_folder on
-	 * and a server at hand it is the realtimemod folder inside the world save. Otherwise it is
-	 * config/realtimemod/worlds/<name> under the game directory, where the name is "server" when
-	 * is_server is on or no server is at hand (a client level), else the world's name.
+	 * Returns the folder that holds this dimension's weather.json and game_settings.json, and
+	 * creates the folder if it is missing; the files themselves are not created. With
+	 * use_world_folder on and a server at hand it is the realtimemod folder inside the world save.
+	 * Otherwise it is config/realtimemod/worlds/<name> under the game directory, where the name is
+	 * "server" when is_server is on or no server is at hand (a client level), else the world's
+	 * name. Either way the dimension (e.g. minecraft_overworld) is the last folder.
 	 */
 	public static String execute(LevelAccessor world) {
 		File fmFolder = new File("");
@@ -28,6 +29,7 @@ public class GetGameConfigPathProcedure {
 			}
 			fmFolder = new File(FMLPaths.GAMEDIR.get().toString() + "/config/realtimemod/worlds/", File.separator + sWorldName);
 		}
+		fmFolder = new File(fmFolder.getPath(), File.separator + GetDimensionProcedure.execute(world));
 		fmFolder.mkdirs();
 		return fmFolder.getPath();
 	}

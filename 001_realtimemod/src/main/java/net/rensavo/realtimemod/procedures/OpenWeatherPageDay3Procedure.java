@@ -39,9 +39,10 @@ public class OpenWeatherPageDay3Procedure {
 			entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		}
 		{
-			// The "##" pattern rounds to a whole number with no leading zeros, e.g. 5.0, 3.0,
-			// 2024.0 gives "Date: 5/3/2024". Half values round to even: 2.5 gives "2".
-			String _setval = (String) ("Date: " + new DecimalFormat("##").format(GetWeatherDayDay3Procedure.execute(world)) + "/" + new DecimalFormat("##").format(GetWeatherMonthDay3Procedure.execute(world)) + "/" + new DecimalFormat("##").format(GetWeatherYearDay3Procedure.execute(world)));
+			// The "##" pattern rounds to a whole number with no leading zeros. The stored month is
+			// zero-based, so 1 is added: 5.0, 2.0, 2024.0 gives "Date: 5/3/2024". Half values round to
+			// even: 2.5 gives "2".
+			String _setval = (String) ("Date: " + new DecimalFormat("##").format(GetWeatherDayDay3Procedure.execute(world)) + "/" + new DecimalFormat("##").format(GetWeatherMonthDay3Procedure.execute(world) + 1) + "/" + new DecimalFormat("##").format(GetWeatherYearDay3Procedure.execute(world)));
 			entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).gWeatherDate = _setval;
 			entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		}

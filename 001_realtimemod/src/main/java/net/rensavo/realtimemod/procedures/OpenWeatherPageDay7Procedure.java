@@ -29,9 +29,10 @@ public class OpenWeatherPageDay7Procedure {
 		entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).gWeatherIcon = (String) (GetWeatherIconDay7Procedure.execute(world));
 		entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-		// "##" prints whole numbers with no leading zero, so day 5 and month 3 give "5/3".
+		// "##" prints whole numbers with no leading zero. The stored month is zero-based, so 1 is
+		// added: day 5 and month 2 give "5/3".
 		entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).gWeatherDate = ("Date: " + new DecimalFormat("##").format(GetWeatherDayDay7Procedure.execute(world)) + "/"
-				+ new DecimalFormat("##").format(GetWeatherMonthDay7Procedure.execute(world)) + "/" + new DecimalFormat("##").format(GetWeatherYearDay7Procedure.execute(world)));
+				+ new DecimalFormat("##").format(GetWeatherMonthDay7Procedure.execute(world) + 1) + "/" + new DecimalFormat("##").format(GetWeatherYearDay7Procedure.execute(world)));
 		entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		// Only a server player gets the menu; for any other entity the method ends after syncing.
 		if (entity instanceof ServerPlayer _ent) {

@@ -53,6 +53,9 @@ public class RealTimeModCmdTemperatureUpdateBlockProcedure {
 				// shows them on right-click.
 				blockEntity.getPersistentData().putDouble("realtimemodTemperatureC", Math.floor(temperature));
 				blockEntity.getPersistentData().putDouble("realtimemodTemperatureF", Math.floor(temperature * 1.8 + 32));
+				// The offset counts toward this update only, as for players, so the fluid term added
+				// on every update does not pile up.
+				blockEntity.getPersistentData().putDouble("realtimemodOffsetTemperature", 0);
 				blockEntity.setChanged();
 			}
 		}

@@ -4,7 +4,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Moon phase index with two days subtracted from the days passed; returns 0 for a null entity.
+ * Moon phase index with two days added to the days passed; returns 0 for a null entity.
  */
 public class SetForecastMoon2Procedure {
 	public static double execute(LevelAccessor world, Entity entity) {

@@ -4,7 +4,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Moon phase index with five days subtracted from the days passed; returns 0 for a null entity.
+ * Moon phase index with five days added to the days passed; returns 0 for a null entity.
  */
 public class SetForecastMoon5Procedure {
 	public static double execute(LevelAccessor world, Entity entity) {

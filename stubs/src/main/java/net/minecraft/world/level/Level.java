@@ -59,7 +59,7 @@ public abstract class Level implements LevelAccessor, net.minecraft.world.World 
 
 		@Override
 		public long getDayTime() {
-			return state.dayTime;
+			return state.clock.dayTime;
 		}
 
 		@Override
@@ -142,11 +142,11 @@ public abstract class Level implements LevelAccessor, net.minecraft.world.World 
 
 	@Override
 	public long dayTime() {
-		return state.dayTime;
+		return state.clock.dayTime;
 	}
 
 	public long getDayTime() {
-		return state.dayTime;
+		return state.clock.dayTime;
 	}
 
 	public long getGameTime() {
