@@ -59,8 +59,10 @@ class AdminAndRulesTest {
 		assertTrue(g.run("/gamerule isHemisphereNorth").contains("isHemisphereNorth is currently set to: true"));
 		assertTrue(g.run("/gamerule realtimeEnabled").contains("realtimeEnabled is currently set to: true"));
 		assertTrue(g.run("/gamerule rtmMinuteOffset 10").contains("rtmMinuteOffset is now set to: 10"));
+		int before = Calendar.getInstance().get(Calendar.MINUTE);
 		String offset = g.run("tick", "/realtimemod info date offset minute");
-		assertTrue(offset.contains("\u00A77" + (Calendar.getInstance().get(Calendar.MINUTE) + 10) % 60 + ".0"));
+		int after = Calendar.getInstance().get(Calendar.MINUTE);
+		assertTrue(offset.contains("\u00A77" + (before + 10) % 60 + ".0") || offset.contains("\u00A77" + (after + 10) % 60 + ".0"));
 		// The minute script keeps the rule within -60..60.
 		assertTrue(g.run("/gamerule rtmMinuteOffset 100", "tick", "/gamerule rtmMinuteOffset").contains("currently set to: 60"));
 	}
