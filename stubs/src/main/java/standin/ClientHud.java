@@ -17,7 +17,7 @@ public final class ClientHud {
 	/** What the overlays drew, in order. */
 	public static List<String> draw() {
 		PoseStack pose = new PoseStack();
-		Host.post(new RenderGameOverlayEvent.Pre(pose, 0, Minecraft.getInstance().getWindow(), RenderGameOverlayEvent.ElementType.ALL));
+		Host.post(new RenderGameOverlayEvent.Pre(pose, Minecraft.getInstance().getWindow(), RenderGameOverlayEvent.ElementType.ALL));
 		Host.post(new RenderGuiEvent.Pre(new GuiGraphics(pose)));
 		return pose.lines();
 	}

@@ -21,7 +21,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 
 public final class ClientParticles {
 	/** At most this many particles are made for one batch the server sends. */
@@ -35,10 +34,6 @@ public final class ClientParticles {
 
 	public static <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, Function<SpriteSet, ParticleProvider<T>> factory) {
 		PROVIDERS.put(type, factory.apply(sprites(BuiltInRegistries.PARTICLE_TYPE.getKey(type))));
-	}
-
-	public static ParticleProvider<?> provider(ParticleType<?> type) {
-		return PROVIDERS.get(type);
 	}
 
 	/** The sprites listed in assets/<ns>/particles/<name>.json; a missing definition or texture is reported. */
@@ -62,11 +57,6 @@ public final class ClientParticles {
 			@Override
 			public TextureAtlasSprite get(int age, int lifetime) {
 				return sprites.get(lifetime <= 0 ? 0 : Math.min(age * (sprites.size() - 1) / lifetime, sprites.size() - 1));
-			}
-
-			@Override
-			public TextureAtlasSprite get(RandomSource random) {
-				return sprites.get(random.nextInt(sprites.size()));
 			}
 		};
 	}
@@ -111,10 +101,6 @@ public final class ClientParticles {
 		for (Particle p : new ArrayList<>(ACTIVE))
 			p.tick();
 		ACTIVE.removeIf(p -> !p.isAlive());
-	}
-
-	public static List<Particle> active() {
-		return ACTIVE;
 	}
 
 	/** The particles shown since the last call, as "id xN, id xM", or "" when none; clears the log. */

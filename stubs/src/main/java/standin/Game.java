@@ -139,7 +139,7 @@ public class Game {
 	/** The player right-clicks the top face of a block with what is in the main hand. */
 	public void use(BlockPos pos) {
 		Direction face = Direction.UP;
-		PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, face);
+		PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos);
 		Host.post(event);
 		if (event.isCanceled())
 			return;

@@ -25,10 +25,6 @@ public class CommandDispatcher<S> {
 		return (LiteralCommandNode<S>) root.getChild(node.getName());
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		if (input.startsWith("/")) {
 			input = input.substring(1);

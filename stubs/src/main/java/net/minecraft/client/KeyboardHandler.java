@@ -2,14 +2,7 @@
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	private boolean sendRepeatsToGui;
-
-	/** Whether held keys repeat into screens; kept, without effect here. */
+	/** Whether held keys repeat into screens; the console has no held-key repeat, so it does nothing. */
 	public void m_90926_(boolean repeat) {
-		sendRepeatsToGui = repeat;
-	}
-
-	public boolean sendsRepeatsToGui() {
-		return sendRepeatsToGui;
 	}
 }

@@ -32,11 +32,6 @@ public class Minecraft {
 		return getInstance();
 	}
 
-	/** Stand-in: a fresh client (for tests). */
-	public static void resetForTest() {
-		instance = new Minecraft();
-	}
-
 	public Window getWindow() {
 		return window;
 	}

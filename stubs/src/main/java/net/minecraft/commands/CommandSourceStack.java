@@ -1,8 +1,6 @@
 // Stand-in for the host: who runs a command, where, and with what permission.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -47,10 +45,6 @@ public class CommandSourceStack implements net.minecraft.command.CommandSource {
 		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, true);
 	}
 
-	public CommandSourceStack withPermission(int permission) {
-		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent);
-	}
-
 	public Vec3 getPosition() {
 		return position;
 	}
@@ -89,12 +83,6 @@ public class CommandSourceStack implements net.minecraft.command.CommandSource {
 
 	public ServerPlayer getPlayer() {
 		return entity instanceof ServerPlayer p ? p : null;
-	}
-
-	public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer p)
-			return p;
-		throw new CommandSyntaxException("A player is required to run this command here");
 	}
 
 	public void sendSuccess(Supplier<Component> message, boolean informAdmins) {

@@ -52,10 +52,6 @@ public class BlockPos {
 		return offset(0, -1, 0);
 	}
 
-	public BlockPos immutable() {
-		return this;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;

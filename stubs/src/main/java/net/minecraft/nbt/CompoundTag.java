@@ -3,14 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag {
 	final Map<String, Object> values = new LinkedHashMap<>();
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
-	}
 
 	public boolean contains(String key) {
 		return values.containsKey(key);
@@ -60,20 +55,12 @@ public class CompoundTag {
 		return (int) number(key);
 	}
 
-	public long getLong(String key) {
-		return values.get(key) instanceof Number n ? n.longValue() : 0;
-	}
-
 	public String getString(String key) {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
 	public boolean getBoolean(String key) {
 		return values.get(key) instanceof Boolean b && b;
-	}
-
-	public CompoundTag getCompound(String key) {
-		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	public CompoundTag copy() {

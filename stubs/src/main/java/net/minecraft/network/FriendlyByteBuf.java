@@ -14,10 +14,6 @@ public class FriendlyByteBuf {
 		this.buf = buf;
 	}
 
-	public ByteBuf unwrap() {
-		return buf;
-	}
-
 	public ByteBuf writeInt(int v) {
 		return buf.writeInt(v);
 	}
@@ -44,15 +40,6 @@ public class FriendlyByteBuf {
 
 	public CompoundTag readNbt() {
 		return NbtIo.read(buf);
-	}
-
-	public FriendlyByteBuf writeUtf(String s) {
-		NbtIo.string(buf, s);
-		return this;
-	}
-
-	public String readUtf() {
-		return NbtIo.string(buf);
 	}
 
 	// Forge 1.18-1.20 (SRG) names.

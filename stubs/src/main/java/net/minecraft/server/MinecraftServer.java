@@ -79,10 +79,6 @@ public class MinecraftServer {
 		return worldPath.resolve(resource.id()).normalize();
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public void countTick() {
 		tickCount++;
 	}

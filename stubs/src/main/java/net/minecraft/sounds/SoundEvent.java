@@ -10,10 +10,6 @@ public class SoundEvent {
 		this.location = location;
 	}
 
-	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-		return new SoundEvent(location);
-	}
-
 	public ResourceLocation getLocation() {
 		return location;
 	}

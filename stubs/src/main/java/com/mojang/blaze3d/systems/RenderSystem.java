@@ -86,11 +86,6 @@ public final class RenderSystem {
 		shader = shaderSupplier;
 	}
 
-	/** Stand-in: whether blending is on (for tests). */
-	public static boolean blendEnabled() {
-		return blend;
-	}
-
 	/** Stand-in: the shader colour r, g, b, a (for tests). */
 	public static float[] shaderColor() {
 		return shaderColor.clone();

@@ -55,10 +55,6 @@ public class CommandSyntaxException extends Exception {
 		return rawMessage + " at position " + cursor + ": " + context;
 	}
 
-	public String getRawMessage() {
-		return rawMessage;
-	}
-
 	public String getInput() {
 		return input;
 	}

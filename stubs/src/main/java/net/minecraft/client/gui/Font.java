@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import standin.ClientDraw;
 
 public class Font {
-	public final int lineHeight = 9;
 
 	public int width(String text) {
 		return String.valueOf(text).length() * 6;

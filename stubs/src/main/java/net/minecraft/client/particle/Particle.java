@@ -2,12 +2,9 @@
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
 	protected final ClientLevel level;
-	protected final RandomSource random = RandomSource.create();
-	protected double xo, yo, zo;
 	protected double x, y, z;
 	protected double xd, yd, zd;
 	protected int age;
@@ -15,30 +12,15 @@ public abstract class Particle {
 	protected float gravity;
 	protected float friction = 0.98F;
 	protected boolean hasPhysics = true;
-	protected boolean onGround;
 	protected boolean removed;
 	protected float bbWidth = 0.6F, bbHeight = 1.8F;
-	protected float rCol = 1, gCol = 1, bCol = 1, alpha = 1;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.level = level;
 		setPos(x, y, z);
-		this.xo = x;
-		this.yo = y;
-		this.zo = z;
-	}
-
-	protected Particle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		this(level, x, y, z);
-		this.xd = xSpeed;
-		this.yd = ySpeed;
-		this.zd = zSpeed;
 	}
 
 	public void tick() {
-		xo = x;
-		yo = y;
-		zo = z;
 		if (age++ >= lifetime) {
 			remove();
 			return;
@@ -63,36 +45,6 @@ public abstract class Particle {
 	public void setSize(float width, float height) {
 		this.bbWidth = width;
 		this.bbHeight = height;
-	}
-
-	public void setColor(float r, float g, float b) {
-		this.rCol = r;
-		this.gCol = g;
-		this.bCol = b;
-	}
-
-	public void setAlpha(float alpha) {
-		this.alpha = alpha;
-	}
-
-	public Particle setPower(float power) {
-		xd *= power;
-		yd = (yd - 0.1) * power + 0.1;
-		zd *= power;
-		return this;
-	}
-
-	public Particle scale(float scale) {
-		setSize(0.2F * scale, 0.2F * scale);
-		return this;
-	}
-
-	public void setLifetime(int lifetime) {
-		this.lifetime = lifetime;
-	}
-
-	public int getLifetime() {
-		return lifetime;
 	}
 
 	public void remove() {

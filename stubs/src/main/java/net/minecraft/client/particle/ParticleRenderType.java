@@ -2,10 +2,7 @@
 package net.minecraft.client.particle;
 
 public final class ParticleRenderType {
-	public static final ParticleRenderType PARTICLE_SHEET_OPAQUE = new ParticleRenderType("PARTICLE_SHEET_OPAQUE");
 	public static final ParticleRenderType PARTICLE_SHEET_TRANSLUCENT = new ParticleRenderType("PARTICLE_SHEET_TRANSLUCENT");
-	public static final ParticleRenderType PARTICLE_SHEET_LIT = new ParticleRenderType("PARTICLE_SHEET_LIT");
-	public static final ParticleRenderType NO_RENDER = new ParticleRenderType("NO_RENDER");
 	private final String name;
 
 	private ParticleRenderType(String name) {

@@ -1,10 +1,9 @@
-// Stand-in for the host: a text that can be styled and extended.
+// Stand-in for the host: a text that can be extended.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.ChatFormatting;
 import net.minecraft.locale.Language;
 
 public class MutableComponent implements Component {
@@ -12,7 +11,6 @@ public class MutableComponent implements Component {
 	private final String key;
 	private final Object[] args;
 	private final List<Component> siblings = new ArrayList<>();
-	private String style = "";
 
 	public MutableComponent(String text, String key, Object... args) {
 		this.text = text;
@@ -29,15 +27,9 @@ public class MutableComponent implements Component {
 		return append(Component.literal(s));
 	}
 
-	public MutableComponent withStyle(ChatFormatting... formats) {
-		for (ChatFormatting f : formats)
-			style += f;
-		return this;
-	}
-
 	@Override
 	public String getString() {
-		StringBuilder sb = new StringBuilder(style);
+		StringBuilder sb = new StringBuilder();
 		if (text != null) {
 			sb.append(text);
 		} else {

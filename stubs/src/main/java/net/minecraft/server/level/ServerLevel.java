@@ -51,10 +51,6 @@ public class ServerLevel extends Level implements WorldGenLevel, net.minecraft.w
 		return this;
 	}
 
-	public DimensionDataStorage getDataStorage() {
-		return dataStorage;
-	}
-
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
 	}

@@ -38,10 +38,6 @@ public class ServerPlayer extends Player implements net.minecraft.entity.player.
 		return (ServerLevel) super.level();
 	}
 
-	public ServerLevel serverLevel() {
-		return level();
-	}
-
 	public PlayerAdvancements getAdvancements() {
 		return advancements;
 	}

@@ -20,13 +20,6 @@ public class PlayerList {
 		return players;
 	}
 
-	public ServerPlayer getPlayerByName(String name) {
-		for (ServerPlayer p : players)
-			if (p.getScoreboardName().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
-
 	public void broadcastSystemMessage(Component message) {
 		for (ServerPlayer p : players)
 			p.sendSystemMessage(message);

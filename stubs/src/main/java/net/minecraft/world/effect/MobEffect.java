@@ -19,12 +19,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
 	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Holder<Attribute>, AttributeModifier> modifiers = new LinkedHashMap<>();
 
 	protected MobEffect(MobEffectCategory category, int color) {
 		this.category = category;
-		this.color = color;
 	}
 
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
@@ -34,10 +32,6 @@ public class MobEffect {
 
 	public MobEffectCategory getCategory() {
 		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public String getDescriptionId() {

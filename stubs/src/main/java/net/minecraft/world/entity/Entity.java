@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -115,10 +114,6 @@ public abstract class Entity extends net.minecraft.entity.Entity {
 		return distanceToSqr(v.x, v.y, v.z);
 	}
 
-	public BlockPos blockPosition() {
-		return BlockPos.containing(x, y, z);
-	}
-
 	public Vec2 getRotationVector() {
 		return new Vec2(xRot, yRot);
 	}
@@ -133,10 +128,6 @@ public abstract class Entity extends net.minecraft.entity.Entity {
 
 	public float getBbHeight() {
 		return type.height();
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	public void setUUID(UUID uuid) {
@@ -205,10 +196,6 @@ public abstract class Entity extends net.minecraft.entity.Entity {
 
 	public boolean isAlive() {
 		return !removed;
-	}
-
-	public boolean isRemoved() {
-		return removed;
 	}
 
 	public void discard() {

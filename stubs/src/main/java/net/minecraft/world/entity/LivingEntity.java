@@ -40,10 +40,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes.getInstance(attribute);
 	}
 
-	public double getAttributeValue(Holder<Attribute> attribute) {
-		return getAttribute(attribute).getValue();
-	}
-
 	public float getMaxHealth() {
 		AttributeInstance a = getAttribute(Attributes.MAX_HEALTH);
 		return a == null ? 20 : (float) a.getValue();

@@ -27,10 +27,6 @@ public class CreativeModeTab {
 		return title;
 	}
 
-	public ItemStack getIconItem() {
-		return icon.get();
-	}
-
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> out = new ArrayList<>();
 		generator.accept(new ItemDisplayParameters(), item -> out.add(new ItemStack(item)));

@@ -9,7 +9,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
@@ -31,15 +30,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public int getMaxStackSize() {
-		return properties.maxStackSize;
-	}
-
-	/** The armour slot of an armour piece, else null. */
-	public EquipmentSlot getEquipmentSlot() {
-		return properties.slot;
-	}
-
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
 		return "item." + id.getNamespace() + "." + id.getPath();
@@ -57,18 +47,6 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
-		EquipmentSlot slot;
-
-		public Properties stacksTo(int size) {
-			this.maxStackSize = size;
-			return this;
-		}
-
-		public Properties equipmentSlot(EquipmentSlot slot) {
-			this.slot = slot;
-			return this;
-		}
 	}
 
 	public interface TooltipContext {

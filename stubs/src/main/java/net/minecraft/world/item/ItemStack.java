@@ -31,20 +31,8 @@ public final class ItemStack {
 		return item == null || count <= 0;
 	}
 
-	public int getCount() {
-		return isEmpty() ? 0 : count;
-	}
-
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public void shrink(int n) {
 		count -= n;
-	}
-
-	public void grow(int n) {
-		count += n;
 	}
 
 	public boolean is(Item other) {

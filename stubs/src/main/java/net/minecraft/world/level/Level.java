@@ -169,10 +169,6 @@ public abstract class Level implements LevelAccessor, net.minecraft.world.World 
 		return true;
 	}
 
-	public List<Entity> getAllEntities() {
-		return entities;
-	}
-
 	public List<? extends Player> players() {
 		List<Player> out = new ArrayList<>();
 		for (Entity e : entities)
@@ -217,10 +213,6 @@ public abstract class Level implements LevelAccessor, net.minecraft.world.World 
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		return false;
-	}
-
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
 	}
 
 	@Override

@@ -17,10 +17,6 @@ public class AABB {
 		this(a.x, a.y, a.z, b.x, b.y, b.z);
 	}
 
-	public static AABB ofSize(Vec3 center, double dx, double dy, double dz) {
-		return new AABB(center.x - dx / 2, center.y - dy / 2, center.z - dz / 2, center.x + dx / 2, center.y + dy / 2, center.z + dz / 2);
-	}
-
 	public AABB inflate(double d) {
 		return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d);
 	}

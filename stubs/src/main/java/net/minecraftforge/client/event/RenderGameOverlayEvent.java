@@ -8,23 +8,17 @@ import net.minecraftforge.eventbus.api.Event;
 
 public abstract class RenderGameOverlayEvent extends Event {
 	private final PoseStack poseStack;
-	private final float partialTicks;
 	private final Window window;
 	private final ElementType type;
 
-	protected RenderGameOverlayEvent(PoseStack poseStack, float partialTicks, Window window, ElementType type) {
+	protected RenderGameOverlayEvent(PoseStack poseStack, Window window, ElementType type) {
 		this.poseStack = poseStack;
-		this.partialTicks = partialTicks;
 		this.window = window;
 		this.type = type;
 	}
 
 	public PoseStack getMatrixStack() {
 		return poseStack;
-	}
-
-	public float getPartialTicks() {
-		return partialTicks;
 	}
 
 	public Window getWindow() {
@@ -41,8 +35,8 @@ public abstract class RenderGameOverlayEvent extends Event {
 
 	/** Before the HUD element of the given type is drawn. */
 	public static class Pre extends RenderGameOverlayEvent {
-		public Pre(PoseStack poseStack, float partialTicks, Window window, ElementType type) {
-			super(poseStack, partialTicks, window, type);
+		public Pre(PoseStack poseStack, Window window, ElementType type) {
+			super(poseStack, window, type);
 		}
 	}
 }

@@ -2,9 +2,7 @@
 // posts the RegisterEvent of its registry on the mod bus.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -54,10 +52,6 @@ public class DeferredRegister<T> {
 	protected <I extends T, H extends DeferredHolder<T, I>> H add(H holder, Supplier<? extends I> supplier) {
 		entries.put(holder, supplier);
 		return holder;
-	}
-
-	public List<DeferredHolder<T, ?>> getEntries() {
-		return new ArrayList<>(entries.keySet());
 	}
 
 	public void register(IEventBus bus) {

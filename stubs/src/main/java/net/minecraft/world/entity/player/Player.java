@@ -66,10 +66,6 @@ public abstract class Player extends LivingEntity implements net.minecraft.entit
 		return gameMode() == GameType.CREATIVE;
 	}
 
-	public boolean isSpectator() {
-		return gameMode() == GameType.SPECTATOR;
-	}
-
 	public void closeContainer() {
 		containerMenu = null;
 	}

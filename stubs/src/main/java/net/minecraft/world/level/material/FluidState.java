@@ -21,10 +21,6 @@ public class FluidState {
 		return type == Fluids.EMPTY;
 	}
 
-	public boolean isSource() {
-		return source && !isEmpty();
-	}
-
 	public BlockState createLegacyBlock() {
 		return type instanceof FlowingFluid f ? f.legacyBlock() : Blocks.AIR.defaultBlockState();
 	}

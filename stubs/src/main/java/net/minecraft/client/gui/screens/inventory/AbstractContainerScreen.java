@@ -25,10 +25,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.playerInventory = playerInventory;
 	}
 
-	public T getMenu() {
-		return menu;
-	}
-
 	/** Centres the image: the size is whichever name was changed from the default 176x166; both names get the result. */
 	@Override
 	protected void m_7856_() {

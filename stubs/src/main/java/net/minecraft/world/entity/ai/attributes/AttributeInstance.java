@@ -16,10 +16,6 @@ public class AttributeInstance {
 		this.baseValue = attribute.getDefaultValue();
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void setBaseValue(double value) {
 		this.baseValue = value;
 	}

@@ -13,7 +13,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
@@ -41,16 +40,8 @@ public class BlockState {
 		return standin.Tags.contains(tag, BuiltInRegistries.BLOCK.getKey(block));
 	}
 
-	public boolean isAir() {
-		return block == Blocks.AIR;
-	}
-
 	public boolean canBeReplaced() {
 		return is(net.minecraft.tags.BlockTags.create(net.minecraft.resources.ResourceLocation.parse("minecraft:replaceable")));
-	}
-
-	public boolean hasProperty(Property<?> p) {
-		return values.containsKey(p);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -13,13 +12,11 @@ public abstract class PlayerInteractEvent extends Event {
 	private final Player player;
 	private final InteractionHand hand;
 	private final BlockPos pos;
-	private final Direction face;
 
-	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos, Direction face) {
+	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
 		this.player = player;
 		this.hand = hand;
 		this.pos = pos;
-		this.face = face;
 	}
 
 	public Player getEntity() {
@@ -34,17 +31,13 @@ public abstract class PlayerInteractEvent extends Event {
 		return pos;
 	}
 
-	public Direction getFace() {
-		return face;
-	}
-
 	public Level getLevel() {
 		return player.level();
 	}
 
 	public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, Direction face) {
-			super(player, hand, pos, face);
+		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) {
+			super(player, hand, pos);
 		}
 	}
 }
