@@ -33,11 +33,6 @@ public class ClientConnection implements PlayerConnection {
 		ClientParticles.received(particle, count);
 	}
 
-	/** The particles shown since the last call, as "id xN, id xM", or "" when none; clears the log. */
-	public static String takeParticleSummary() {
-		return ClientParticles.takeSummary();
-	}
-
 	/** The client makes its copy of the menu from the extra data, and the menu's registered screen, and opens it. */
 	@Override
 	public void openScreen(MenuType<?> type, int containerId, Component title, FriendlyByteBuf extraData) {

@@ -2,8 +2,6 @@
 package standin;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,14 +22,6 @@ public final class ClientInput {
 	/** Registered through RegisterKeyMappingsEvent. */
 	public static void register(KeyMapping mapping) {
 		MAPPINGS.put(mapping.getName(), mapping);
-	}
-
-	public static Collection<KeyMapping> mappings() {
-		return Collections.unmodifiableCollection(MAPPINGS.values());
-	}
-
-	public static KeyMapping mapping(String name) {
-		return MAPPINGS.get(name);
 	}
 
 	/**

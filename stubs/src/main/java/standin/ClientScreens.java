@@ -1,6 +1,8 @@
 // Stand-in for the host: the console's view of the open screen: draw it once, press its buttons.
 package standin;
 
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 
@@ -17,8 +19,9 @@ public final class ClientScreens {
 		}
 		Host.out("[screen] " + screen.getTitle().getString());
 		screen.renderForConsole().forEach(Host::out);
-		for (String b : screen.buttons())
-			Host.out("[button " + b.replaceFirst(": ", "] "));
+		List<String> buttons = screen.buttons();
+		for (int i = 0; i < buttons.size(); i++)
+			Host.out("[button " + (i + 1) + "] " + buttons.get(i));
 	}
 
 	/** Presses button n (from 1) of the open screen. */
@@ -26,9 +29,7 @@ public final class ClientScreens {
 		Screen screen = Minecraft.getInstance().screen;
 		if (screen == null)
 			Host.out("[screen] none open");
-		else if (n < 1 || n > screen.widgets().size())
-			Host.out("[screen] no button " + n);
 		else if (!screen.click(n))
-			Host.out("[screen] button " + n + " is inactive");
+			Host.out("[screen] no active button " + n);
 	}
 }

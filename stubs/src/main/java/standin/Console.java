@@ -63,7 +63,7 @@ public final class Console {
 				int n = w.length > 1 ? Integer.parseInt(w[1]) : 1;
 				for (int i = 0; i < n; i++)
 					game.tick();
-				String particles = ClientConnection.takeParticleSummary();
+				String particles = ClientParticles.takeSummary();
 				if (!particles.isEmpty())
 					Host.out("[particles] " + particles);
 			}

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -111,16 +110,11 @@ public abstract class Screen extends GuiComponent {
 		return pose.lines();
 	}
 
-	/** Stand-in: the widgets in the order they were added. */
-	public List<AbstractWidget> widgets() {
-		return Collections.unmodifiableList(widgets);
-	}
-
-	/** Stand-in: "n: what" for each button, numbered from 1 in the order they were added. */
+	/** Stand-in: what each button is, in the order they were added. */
 	public List<String> buttons() {
 		List<String> out = new ArrayList<>();
-		for (int i = 0; i < widgets.size(); i++)
-			out.add((i + 1) + ": " + widgets.get(i).describe());
+		for (AbstractWidget w : widgets)
+			out.add(w.describe());
 		return out;
 	}
 
