@@ -12,7 +12,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	private static final int DEFAULT_WIDTH = 176, DEFAULT_HEIGHT = 166;
 	protected final T menu;
-	protected final Inventory playerInventory;
 	protected int imageWidth = DEFAULT_WIDTH, f_97726_ = DEFAULT_WIDTH;
 	protected int imageHeight = DEFAULT_HEIGHT, f_97727_ = DEFAULT_HEIGHT;
 	protected int leftPos, f_97735_;
@@ -22,7 +21,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
 		this.menu = menu;
-		this.playerInventory = playerInventory;
 	}
 
 	/** Centres the image: the size is whichever name was changed from the default 176x166; both names get the result. */
