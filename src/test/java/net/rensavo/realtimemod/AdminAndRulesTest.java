@@ -70,8 +70,6 @@ class AdminAndRulesTest {
 	@Test
 	void southernHemisphereSwapsTheSeasonName() {
 		TestGame g = TestGame.start();
-		// With a day offset the offset day never equals the real day, so the season is named again each tick.
-		g.run("/gamerule rtmDayOffset 1");
 		String north = seasonName(g);
 		g.run("/gamerule isHemisphereNorth false");
 		String swapped = north.replace("Spring", "#").replace("Autumn", "Spring").replace("#", "Autumn")

@@ -29,10 +29,17 @@ class WeatherEngineTest {
 	void eachDimensionRollsFromItsFileAndTheNextRollReadsTheChangedFile() throws IOException {
 		TestGame g = TestGame.start();
 		Path dir = Path.of(System.getProperty("realtimemod.gamedir"), "config/realtimemod/worlds/weather");
-		String out = g.run("tick", "/realtimemod info season name", "/realtimemod info weather name");
+		String out = g.run("/realtimemod admin seasonType 1", "tick", "/realtimemod info season name", "/realtimemod info weather name");
+		ServerLevel first = g.game.server.overworld();
+		String forecast = RealtimemodModVariables.MapVariables.get(first).forecastWeather0;
+		// A new world's first weather is the forecast's, else clear.
+		assertEquals(forecast.equals("Thunder"), first.isThundering(), forecast);
+		assertEquals(forecast.equals("Rain") || forecast.equals("Thunder"), first.isRaining(), forecast);
 		Set<String> groups = new HashSet<>();
 		for (ServerLevel level : g.game.server.getAllLevels()) {
 			RealtimemodModVariables.WorldVariables w = RealtimemodModVariables.WorldVariables.get(level);
+			// Every dimension names the season of the date.
+			assertEquals(RealtimemodModVariables.WorldVariables.get(first).seasonName, w.seasonName);
 			JsonObject file = JsonParser.parseString(Files.readString(dir.resolve("weather_" + w.weatherFileName + ".json"))).getAsJsonObject();
 			assertEquals(file.get("weather_name").getAsString(), w.weatherName);
 			assertTrue(w.weatherEndYear >= YEAR);
@@ -41,10 +48,14 @@ class WeatherEngineTest {
 		assertEquals(Set.of("Overworld", "Nether", "End"), groups);
 		assertTrue(out.matches("(?s).*season is - \u00A77(Early|Mid|Late) (Spring|Summer|Autumn|Winter)\n.*weather name is - \u00A77"
 				+ RealtimemodModVariables.WorldVariables.get(g.game.server.overworld()).weatherName + "\n"), out);
+		// A day offset moves the game's date, not the weather's: the weather lasts until its end date.
+		RealtimemodModVariables.WorldVariables w = RealtimemodModVariables.WorldVariables.get(g.game.server.overworld());
+		String rolled = w.weatherName + w.weatherStrength + w.weatherDuration;
+		g.run("/gamerule rtmDayOffset 5", "tick 20");
+		assertEquals(rolled, w.weatherName + w.weatherStrength + w.weatherDuration);
 		// The file now overrides the roll; the stored end date (31 December of last year) has passed, so the next tick rolls.
 		Path overworld = dir.resolve("weather_minecraft_overworld.json");
 		Files.writeString(overworld, Files.readString(overworld).replace("\"override_settings\": false", "\"override_settings\": true").replaceAll("\"weather_name\": \"[^\"]*\"", "\"weather_name\": \"Hailing\""));
-		RealtimemodModVariables.WorldVariables w = RealtimemodModVariables.WorldVariables.get(g.game.server.overworld());
 		w.weatherEndYear = YEAR - 1;
 		w.weatherEndMonth = 11;
 		w.weatherEndDay = 31;
@@ -81,11 +92,13 @@ class WeatherEngineTest {
 	void optionsKeyOpensTheScreenWhoseButtonTogglesCelsiusAndFahrenheit() {
 		TestGame g = TestGame.start();
 		g.run("tick", "key key.realtimemod.view_info", "tick");
-		assertTrue(g.run("hud").matches("(?s).*text \"Temp: -?[0-9.]+ C\".*"));
+		double celsius = g.game.player.getData(RealtimemodModVariables.PLAYER_VARIABLES).celsius;
+		assertTrue(g.run("hud").contains("text \"Temp: " + celsius + " C\""));
 		String screen = g.run("key key.realtimemod.player_options", "tick", "screen");
 		assertTrue(screen.contains("[screen] PlayerOptionsMenu") && screen.contains("[button 1] button \"Toggle Temperature Type (C/F)\""), screen);
 		g.run("click 1", "key escape", "tick", "key key.realtimemod.view_info", "tick");
-		assertTrue(g.run("hud").matches("(?s).*text \"Temp: -?[0-9.]+ F\".*"));
+		String fahrenheit = g.run("hud");
+		assertTrue(fahrenheit.contains("text \"Temp: " + (celsius * 9 / 5 + 32) + " F\""), fahrenheit);
 	}
 
 	@Test

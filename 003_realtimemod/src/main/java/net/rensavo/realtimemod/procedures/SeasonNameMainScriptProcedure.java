@@ -1,7 +1,5 @@
 package net.rensavo.realtimemod.procedures;
 
-import java.util.Calendar;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.world.level.LevelAccessor;
@@ -30,9 +28,9 @@ public class SeasonNameMainScriptProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		// Recomputes seasonName only where m_5776_() is false and the day of month differs from
-		// lastKnownDay. Any unmatched seasonType falls back to astronomical.
-		if (!world.m_5776_() && Calendar.getInstance().get(Calendar.DAY_OF_MONTH) != RealtimemodModVariables.MapVariables.get(world).lastKnownDay) {
+		// Recomputes seasonName every tick where m_5776_() is false. Any unmatched seasonType falls
+		// back to astronomical.
+		if (!world.m_5776_()) {
 			if (RealtimemodModVariables.MapVariables.get(world).seasonType.equals("Meteorological Season")) {
 				SeasonNameMeteorologicalScriptProcedure.execute(world);
 			} else if (RealtimemodModVariables.MapVariables.get(world).seasonType.equals("Solar Season")) {

@@ -3,6 +3,7 @@ package net.rensavo.realtimemod.procedures;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.util.Calendar;
 
 import javax.annotation.Nullable;
 
@@ -38,9 +39,9 @@ public class WeatherMainSystemScriptProcedure {
 		File file = new File("");
 		if (!world.m_5776_()) {
 			file = new File(((FMLPaths.GAMEDIR.get().toString() + "/config/realtimemod/worlds/weather") + File.separator + ("weather_" + (RealtimemodModVariables.WorldVariables.get(world).weatherFileName) + ".json")));
-			// The dates are compared as whole numbers, year * 10000 + month * 100 + day, so the
-			// current date must be on or after the end date.
-			if (file.exists() && RealtimemodModVariables.MapVariables.get(world).offsetYear * 10000 + RealtimemodModVariables.MapVariables.get(world).offsetMonth * 100 + RealtimemodModVariables.MapVariables.get(world).offsetDay
+			// The dates are compared as whole numbers, year * 10000 + month * 100 + day, so today's
+			// real date, from which the end date is built, must be on or after the end date.
+			if (file.exists() && Calendar.getInstance().get(Calendar.YEAR) * 10000 + Calendar.getInstance().get(Calendar.MONTH) * 100 + Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 					>= RealtimemodModVariables.WorldVariables.get(world).weatherEndYear * 10000 + RealtimemodModVariables.WorldVariables.get(world).weatherEndMonth * 100 + RealtimemodModVariables.WorldVariables.get(world).weatherEndDay) {
 				// Main scripts for the weather system, chosen by the dimension's weather file name
 				if (RealtimemodModVariables.WorldVariables.get(world).weatherFileName.equals("minecraft_overworld")) {

@@ -267,6 +267,7 @@ public class WorldTemperatureMainScriptProcedure {
 			// exists.
 			entity.getCapability(RealtimemodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.celsius = totalTemp;
+				capability.fahrenheit = totalTemp * 9 / 5 + 32;
 				capability.syncPlayerVariables(entity);
 			});
 			// Without the capability, this writes the celsius of a fresh PlayerVariables rather

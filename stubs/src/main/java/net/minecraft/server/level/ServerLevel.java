@@ -176,14 +176,15 @@ public class ServerLevel extends Level implements WorldGenLevel, net.minecraft.w
 			state.thundering = false;
 			return;
 		}
-		if (--state.thunderTime <= 0) {
-			state.thundering = !state.thundering;
+		// A timer at 0 draws a fresh delay; a running timer flips the weather when it reaches 0.
+		if (state.thunderTime <= 0)
 			state.thunderTime = state.thundering ? 3600 + random.nextInt(12000) : 12000 + random.nextInt(168000);
-		}
-		if (--state.rainTime <= 0) {
-			state.raining = !state.raining;
+		else if (--state.thunderTime == 0)
+			state.thundering = !state.thundering;
+		if (state.rainTime <= 0)
 			state.rainTime = state.raining ? 12000 + random.nextInt(12000) : 12000 + random.nextInt(168000);
-		}
+		else if (--state.rainTime == 0)
+			state.raining = !state.raining;
 	}
 
 	public List<Entity> getEntities() {
