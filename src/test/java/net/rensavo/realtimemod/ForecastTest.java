@@ -55,6 +55,8 @@ class ForecastTest {
 		// With the real clock off the world clock stays where it is set: 20000 is 02:00.
 		String hud = g.run("/gamerule realtimeEnabled false", "/time set 20000", "/fillbiome -5 60 -5 5 70 5 minecraft:snowy_plains", KEY + " down", "tick", "hud");
 		String formatted = g.run("/format weather useBasicIcons", "/format temperature useFahrenheit", "/format time use12Hour", "tick", "hud");
+		// The twelve o'clock hours read 12; a minute is 16 ticks, as the real-time clock writes it.
+		String midnight = g.run("/time set 18480", "tick", "hud");
 		String hidden = g.run(KEY + " up", "tick", "hud");
 		assertTrue(hud.contains("blit real_time_mod:textures/screens/forecast_table_overworld.png at (46,39) 336x160"));
 		assertTrue(hud.matches("(?s).*text \"Temperature: -?[0-9.]+° C / \\w+ \\d+, \\d{4} / Time: 2:00\" at.*"), hud);
@@ -64,6 +66,7 @@ class ForecastTest {
 		assertTrue(hud.contains("forecast_moon_phases.png at (342,104)") && hud.contains("text \"Low\" at (350,156)") && hud.contains("°C\" at (339,166)"));
 		assertTrue(formatted.contains("forecast_weather_icons.png at (54,72) 32x32 uv (0,32)"));
 		assertTrue(formatted.matches("(?s).*° F / .* / Time: 2:00 AM\".*°F\" at \\(339,166\\).*") && !formatted.contains("°C"), formatted);
+		assertTrue(midnight.contains("/ Time: 12:30 AM\""), midnight);
 		assertFalse(hidden.contains("forecast_table"));
 	}
 
@@ -99,9 +102,16 @@ class ForecastTest {
 		// Four days before today, in today's month and year; with four days a phase the moon row is 1 today, 2 from day four on.
 		String echo = g.run("/realtimemod set creation " + now.get(Calendar.YEAR) + " " + now.get(Calendar.MONTH) + " " + (now.get(Calendar.DAY_OF_MONTH) - 4) + " 8 30 0");
 		assertTrue(echo.contains("Creation date set to:"));
+		assertTrue(g.run("/realtimemod info date worldCreated day").contains("\u00A77" + (now.get(Calendar.DAY_OF_MONTH) - 4) + ".0"));
+		assertTrue(g.run("/realtimemod info date worldCreated month").contains("\u00A77" + (now.get(Calendar.MONTH) + 1) + ".0"));
 		assertTrue(g.run("/setblock 2 64 2 real_time_mod:clock_block", "use 2 64 2").contains("Anniversary: 08:30:00"));
-		String hud = g.run(KEY + " down", "tick", "hud", KEY + " up");
+		// The days a phase reach the client through the player's variables, copied every 20 ticks.
+		String hud = g.run(KEY + " down", "tick 20", "hud", KEY + " up");
 		assertTrue(hud.contains("forecast_moon_phases.png at (54,104) 32x32 uv (0,32)"));
 		assertTrue(hud.contains("forecast_moon_phases.png at (246,104) 32x32 uv (0,64)"));
+		g.run("/gamerule realtimeTotalMoonDays 2");
+		RealtimemodModVariables.MapVariables.get(g.game.server.overworld()).lastSecond = -1;
+		hud = g.run(KEY + " down", "tick 20", "hud", KEY + " up");
+		assertTrue(hud.contains("forecast_moon_phases.png at (54,104) 32x32 uv (0,64)") && hud.contains("forecast_moon_phases.png at (246,104) 32x32 uv (0,128)"), hud);
 	}
 }

@@ -122,6 +122,8 @@ class RtmCommandsTest {
 		assertTrue(page.contains("[screen] MineNewzWeatherPage") && page.contains("icon_thunder.png") && page.contains("moon_2.png") && page.contains("\"Electric Storm\"")
 				&& page.contains("\"Waning gibbous\"") && page.contains("\"Date: " + day3.get(Calendar.DAY_OF_MONTH) + "/" + (day3.get(Calendar.MONTH) + 1) + "/" + day3.get(Calendar.YEAR) + "\""));
 		assertTrue(g.run("click 1", "screen").contains("[screen] MineNewzWeather\n"));
+		// Reading a config folder does not create it.
+		assertFalse(Files.exists(FMLPaths.GAMEDIR.get().resolve("config/realtimemod/worlds/server")));
 	}
 
 	/** weather.json with the three weather groups and days 1..7 dated yesterday .. today + 5 (months zero-based). */

@@ -104,7 +104,8 @@ class TemperatureTest {
 	@Test
 	void thermostatShowsTheLocalTemperatureInItsColourBand() {
 		TestGame g = world("8000");
-		g.run("/setblock 2 64 2 real_time_mod:thermostat", "/realtimemod temperature update block 2 64 2");
+		// A placed thermostat reads the temperature by itself, once a second.
+		g.run("/setblock 2 64 2 real_time_mod:thermostat", "tick 40");
 		assertTrue(g.run("use 2 64 2").contains("[action bar] \u00A79Temperature: \u00A7f5\u00B0 C"));
 		g.run("/realtimemod temperature add block 2 64 2 10", "/realtimemod temperature update block 2 64 2");
 		assertTrue(g.run("use 2 64 2").contains("\u00A7aTemperature: \u00A7f15\u00B0 C"));

@@ -10,8 +10,8 @@ import net.neoforged.fml.loading.FMLPaths;
 public class GetGameConfigPathProcedure {
 
 	/**
-	 * Returns the folder that holds this dimension's weather.json and game_settings.json, and
-	 * creates the folder if it is missing; the files themselves are not created. With
+	 * Returns the folder that holds this dimension's weather.json and game_settings.json; neither
+	 * the folder nor the files are created. With
 	 * use_world_folder on and a server at hand it is the realtimemod folder inside the world save.
 	 * Otherwise it is config/realtimemod/worlds/<name> under the game directory, where the name is
 	 * "server" when is_server is on or no server is at hand (a client level), else the world's
@@ -30,7 +30,6 @@ public class GetGameConfigPathProcedure {
 			fmFolder = new File(FMLPaths.GAMEDIR.get().toString() + "/config/realtimemod/worlds/", File.separator + sWorldName);
 		}
 		fmFolder = new File(fmFolder.getPath(), File.separator + GetDimensionProcedure.execute(world));
-		fmFolder.mkdirs();
 		return fmFolder.getPath();
 	}
 }

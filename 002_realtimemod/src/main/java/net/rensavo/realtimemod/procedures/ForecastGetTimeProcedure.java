@@ -20,10 +20,12 @@ public class ForecastGetTimeProcedure {
 		// the hour below.
 		time = (world.dayTime() % 24000) / 1000.0;
 		time_minutes = (time - Math.floor(time)) * 1000;
-		// One minute is about 16.67 ticks. For example, 500 ticks into the hour gives 30.
-		text_minute = "" + Math.round(Math.floor(time_minutes / 16.6666));
+		// One minute is 16 ticks, as SetTimeMinutesProcedure writes it. For example, 480 ticks into
+		// the hour gives 30.
+		text_minute = "" + Math.round(time_minutes) / 16;
 		text_minute = (text_minute).length() == 1 ? "0" + text_minute : text_minute;
-		text_hour = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).use12HourFormat) ? new DecimalFormat("##").format(Math.floor((time + 6) % 12)) : new DecimalFormat("##").format(Math.floor((time + 6) % 24));
+		// In 12-hour form the hour runs 1 to 12, so the twelve o'clock hours read 12, not 0.
+		text_hour = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).use12HourFormat) ? new DecimalFormat("##").format(Math.floor((time + 5) % 12) + 1) : new DecimalFormat("##").format(Math.floor((time + 6) % 24));
 		if ((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).use12HourFormat)) {
 			// Values 6 to 18 cover displayed hours 12:00 to 23:59, so they are PM.
 			text_format = ((time >= 6 && time < 18)) ? "PM" : "AM";

@@ -19,12 +19,17 @@ public class RealTimeModCmdSetCreationDateProcedure {
 		if (entity == null)
 			return;
 		// Every field is floored before storing, so 2024.7 becomes 2024 and -0.5 becomes -1. Each
-		// assignment is followed by its own syncData call, so one command sends six syncs.
+		// assignment is followed by its own syncData call, so one command sends eight syncs.
 		RealtimemodModVariables.MapVariables.get(world).creationYear = Math.floor(DoubleArgumentType.getDouble(arguments, "year"));
 		RealtimemodModVariables.MapVariables.get(world).syncData(world);
 		RealtimemodModVariables.MapVariables.get(world).creationMonth = Math.floor(DoubleArgumentType.getDouble(arguments, "month"));
 		RealtimemodModVariables.MapVariables.get(world).syncData(world);
 		RealtimemodModVariables.MapVariables.get(world).creationDay = Math.floor(DoubleArgumentType.getDouble(arguments, "day"));
+		RealtimemodModVariables.MapVariables.get(world).syncData(world);
+		// The calendar marker and the worldCreated info read this second store, 0-based as well.
+		RealtimemodModVariables.MapVariables.get(world).monthCreated = RealtimemodModVariables.MapVariables.get(world).creationMonth;
+		RealtimemodModVariables.MapVariables.get(world).syncData(world);
+		RealtimemodModVariables.MapVariables.get(world).dayCreated = RealtimemodModVariables.MapVariables.get(world).creationDay;
 		RealtimemodModVariables.MapVariables.get(world).syncData(world);
 		RealtimemodModVariables.MapVariables.get(world).creationHour = Math.floor(DoubleArgumentType.getDouble(arguments, "hour"));
 		RealtimemodModVariables.MapVariables.get(world).syncData(world);

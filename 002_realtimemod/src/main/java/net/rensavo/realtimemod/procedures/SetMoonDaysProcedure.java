@@ -4,7 +4,6 @@ import java.util.Calendar;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.rensavo.realtimemod.init.RealTimeModModGameRules;
 import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 public class SetMoonDaysProcedure {
@@ -21,8 +20,9 @@ public class SetMoonDaysProcedure {
 		double baseDays = 0;
 		double dayNow = 0; // days since year 0 used as simple day index
 		double dayCreation = 0; // days since year 0 used as simple day index
-		// Rounds the days per phase and keeps it at least 1, so N is never zero.
-		perPhaseDays = Math.max(1, Math.round(world.getLevelData().getGameRules().getInt(RealTimeModModGameRules.REALTIME_TOTAL_MOON_DAYS)));
+		// Rounds the days per phase, synced from the realtimeTotalMoonDays rule, and keeps it at
+		// least 1, so N is never zero.
+		perPhaseDays = Math.max(1, Math.round((entity.getData(RealtimemodModVariables.PLAYER_VARIABLES)).playerMoonDays));
 		P = 8.0;
 		N = perPhaseDays * P;
 		// Approximate day index using 365-day years and 30.4375-day months: year 2024, month 2,

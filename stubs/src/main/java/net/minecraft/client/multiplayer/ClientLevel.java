@@ -6,6 +6,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.ClientParticles;
@@ -13,8 +14,16 @@ import standin.Host;
 import standin.WorldState;
 
 public class ClientLevel extends Level {
+	/** The server's game rules do not reach the client, which keeps the defaults. */
+	private final GameRules gameRules = new GameRules();
+
 	public ClientLevel(WorldState state) {
 		super(state, true);
+	}
+
+	@Override
+	public GameRules getGameRules() {
+		return gameRules;
 	}
 
 	@Override

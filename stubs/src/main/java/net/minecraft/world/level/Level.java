@@ -44,7 +44,7 @@ public abstract class Level implements LevelAccessor, net.minecraft.world.World 
 	private final LevelData levelData = new LevelData() {
 		@Override
 		public GameRules getGameRules() {
-			return state.rules;
+			return Level.this.getGameRules();
 		}
 
 		@Override
