@@ -1,5 +1,5 @@
 // Stand-in for the host: the few vanilla commands the mod's code or its users run: gamerule, weather, time,
-// setblock, summon, effect, give, item, fillbiome, tp, data get entity.
+// setblock, summon, effect, item, fillbiome, tp, data get entity.
 package standin;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -27,7 +27,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
@@ -71,7 +70,6 @@ final class VanillaCommands {
 						.then(Commands.argument("seconds", IntegerArgumentType.integer(1)).executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), 0))
 								.then(Commands.argument("amplifier", IntegerArgumentType.integer(0, 255)).executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), IntegerArgumentType.getInteger(c, "amplifier"))))))))
 				.then(Commands.literal("clear").then(Commands.argument("targets", EntityArgument.entities()).executes(VanillaCommands::clearEffects))));
-		d.register(Commands.literal("give").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.players()).then(Commands.argument("item", StringArgumentType.word()).executes(c -> give(c, 1)).then(Commands.argument("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count")))))));
 		d.register(Commands.literal("item").requires(s -> s.hasPermission(2)).then(Commands.literal("replace").then(Commands.literal("entity").then(Commands.argument("targets", EntityArgument.entities()).then(Commands.argument("slot", StringArgumentType.word()).then(Commands.literal("with").then(Commands.argument("item", StringArgumentType.word()).executes(VanillaCommands::itemReplace))))))));
 		d.register(Commands.literal("fillbiome").requires(s -> s.hasPermission(2)).then(Commands.argument("from", BlockPosArgument.blockPos()).then(Commands.argument("to", BlockPosArgument.blockPos()).then(Commands.argument("biome", StringArgumentType.word()).executes(VanillaCommands::fillbiome)))));
 		d.register(Commands.literal("tp").requires(s -> s.hasPermission(2)).then(Commands.argument("pos", BlockPosArgument.blockPos()).executes(c -> {
@@ -212,15 +210,6 @@ final class VanillaCommands {
 		if (item == null)
 			throw new CommandSyntaxException("Unknown item '" + id + "'");
 		return item;
-	}
-
-	private static int give(CommandContext<CommandSourceStack> c, int count) throws CommandSyntaxException {
-		Item item = item(StringArgumentType.getString(c, "item"));
-		for (Entity e : EntityArgument.getEntities(c, "targets"))
-			if (e instanceof Player p)
-				p.getInventory().add(new ItemStack(item, count));
-		reply(c, "Gave " + count + " [" + item.getName(new ItemStack(item)).getString() + "]");
-		return count;
 	}
 
 	private static int itemReplace(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {

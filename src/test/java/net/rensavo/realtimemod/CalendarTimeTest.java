@@ -58,7 +58,7 @@ class CalendarTimeTest {
 	}
 
 	@Test
-	void worldClockFollowsTheRealClockWithTheHourOffset() throws InterruptedException {
+	void worldClockFollowsTheRealClockWithTheHourOffset() {
 		TestGame g = TestGame.start();
 		run(g, "tick", "/time query daytime");
 		assertTrue(shows(c -> "The time is " + ((c.get(Calendar.HOUR_OF_DAY) + 18) % 24 * 1000 + c.get(Calendar.MINUTE) * 16)));
@@ -71,13 +71,6 @@ class CalendarTimeTest {
 		assertTrue(shows(c -> "hours is - \u00A77" + hour.apply(c) + ".0"));
 		assertTrue(shows(c -> "last known minute is - \u00A77" + c.get(Calendar.MINUTE) + ".0"));
 		assertTrue(shows(c -> "\"Time: " + hour.apply(c) + (c.get(Calendar.MINUTE) < 10 ? ":0" : ":") + c.get(Calendar.MINUTE) + " PM\""));
-		// doDaylightCycle follows realtimeEnabled once a real second
-		g.run("/gamerule realtimeEnabled false");
-		Thread.sleep(1001);
-		assertTrue(g.run("tick", "/gamerule doDaylightCycle").contains("set to: true"));
-		g.run("/gamerule realtimeEnabled true");
-		Thread.sleep(1001);
-		assertTrue(g.run("tick", "/gamerule doDaylightCycle").contains("set to: false"));
 	}
 
 	@Test

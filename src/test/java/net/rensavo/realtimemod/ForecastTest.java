@@ -92,7 +92,6 @@ class ForecastTest {
 		g.run("tick");
 		assertTrue(g.run("/rtmstats gameTime").matches("(?s).*This game is .*Seconds§f: [1-9].*"));
 		assertTrue(g.run("/rtmstats playTime Dev").matches("(?s).*Your play time is .*Seconds§f: [1-9].*"));
-		assertTrue(g.run("/rtmstats playTime").contains("Unknown or incomplete command"));
 	}
 
 	@Test

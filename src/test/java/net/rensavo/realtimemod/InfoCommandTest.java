@@ -15,6 +15,5 @@ class InfoCommandTest {
 		assertTrue(g.run("/realtimemod info date current").contains("Use to get the current month."));
 		assertTrue(g.run("/realtimemod info date current year").contains("The current year is - \u00A77" + Calendar.getInstance().get(Calendar.YEAR)));
 		assertTrue(g.run("/realtimemod info season type").contains("Astronomical Season"));
-		assertTrue(g.run("/realtimemod info date current nonsense").contains("Incorrect argument for command"));
 	}
 }

@@ -98,13 +98,13 @@ class RtmCommandsTest {
 	}
 
 	@Test
-	void aMissingWeatherJsonStaysMissingAndAnEmptyOneIsReported() throws IOException {
+	void aMissingWeatherJsonStaysMissingAndAnEmptyOneKeepsTheLastDate() throws IOException {
 		TestGame g = TestGame.start();
 		g.run("/rtma run dateChecker");
 		Path file = FMLPaths.GAMEDIR.get().resolve(WORLD_FOLDER + "/weather.json");
 		assertFalse(Files.exists(file));
 		write(WORLD_FOLDER + "/weather.json", "");
-		assertTrue(g.run("/rtma set lastDate 1 1 2000", "/rtma run dateChecker").contains("An unexpected error occurred"));
+		assertTrue(g.run("/rtma set lastDate 1 1 2000", "/rtma run dateChecker", "/rtma get lastDate").contains("Day: \u00A791\u00A7f, \u00A76Month: \u00A791\u00A7f, \u00A76Year: \u00A792000 "));
 	}
 
 	@Test

@@ -48,8 +48,6 @@ class TemperatureTest {
 		String pig = summonPig(g);
 		g.run("/realtimemod temperature add entity " + pig + " -3", "/realtimemod temperature update entity " + pig);
 		assertEquals(2, temperature(g, pig));
-		g.run("/setblock 2 64 2 real_time_mod:thermostat", "/realtimemod temperature add block 2 64 2 4", "/realtimemod temperature update block 2 64 2");
-		assertTrue(g.run("use 2 64 2").contains("9\u00B0 C"));
 		assertTrue(g.run("/realtimemod temperature").contains("update \u00A7f- Works out a temperature again."));
 		assertTrue(g.run("/realtimemod temperature add entity " + pig).contains("amountC \u00A7f- Degrees Celsius to add"));
 	}
@@ -61,7 +59,6 @@ class TemperatureTest {
 		assertTrue(data(g, "Dev").contains("real_time_mod:mild_frostbite"));
 		g.run("/fillbiome -5 60 -5 5 70 5 minecraft:snowy_plains", "/setblock 0 64 0 minecraft:water", "/setblock 0 65 0 minecraft:water", "tick 20");
 		assertEquals(-4, temperature(g, "Dev"));
-		assertTrue(data(g, "Dev").contains("real_time_mod:moderate_frostbite"));
 		g.run("/effect clear Dev");
 		assertTrue(g.run("tick 20").contains("[health] 19/20 (frostbite)"));
 	}

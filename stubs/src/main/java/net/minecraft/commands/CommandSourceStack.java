@@ -113,10 +113,6 @@ public class CommandSourceStack implements net.minecraft.command.CommandSource {
 		return entity;
 	}
 
-	public boolean m_6761_(int level) {
-		return hasPermission(level);
-	}
-
 	// 1.16 (MCP) names.
 	@Override
 	public Vec3 func_197036_d() {

@@ -130,10 +130,6 @@ public class GameRules {
 			this.value = value;
 		}
 
-		public void m_46246_(boolean value, MinecraftServer server) {
-			set(value, server);
-		}
-
 		@Override
 		public String serialize() {
 			return Boolean.toString(value);

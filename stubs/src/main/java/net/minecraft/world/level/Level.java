@@ -136,10 +136,6 @@ public abstract class Level implements LevelAccessor, net.minecraft.world.World 
 		return state.rules;
 	}
 
-	public GameRules m_46469_() {
-		return getGameRules();
-	}
-
 	@Override
 	public long dayTime() {
 		return state.clock.dayTime;

@@ -2,5 +2,4 @@
 package net.neoforged.neoforge.items;
 
 public interface IItemHandler {
-	int getSlots();
 }

@@ -6,16 +6,6 @@ import net.minecraft.world.WorldlyContainer;
 import net.neoforged.neoforge.items.IItemHandler;
 
 public class SidedInvWrapper implements IItemHandler {
-	private final WorldlyContainer container;
-	private final Direction side;
-
 	public SidedInvWrapper(WorldlyContainer container, Direction side) {
-		this.container = container;
-		this.side = side;
-	}
-
-	@Override
-	public int getSlots() {
-		return side == null ? container.getContainerSize() : container.getSlotsForFace(side).length;
 	}
 }
