@@ -4,27 +4,21 @@ package net.minecraftforge.registries;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.registries.DeferredHolder;
 
 public class RegistryObject<T> implements Supplier<T> {
-	private final ResourceLocation id;
-	private T value;
+	private final DeferredHolder<? super T, T> holder;
 
-	RegistryObject(ResourceLocation id) {
-		this.id = id;
-	}
-
-	void bind(T value) {
-		this.value = value;
+	RegistryObject(DeferredHolder<? super T, T> holder) {
+		this.holder = holder;
 	}
 
 	@Override
 	public T get() {
-		if (value == null)
-			throw new NullPointerException("Registry Object not present: " + id);
-		return value;
+		return holder.get();
 	}
 
 	public ResourceLocation getId() {
-		return id;
+		return holder.getId();
 	}
 }

@@ -1,5 +1,6 @@
 package net.rensavo.realtimemod.network;
 
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -70,7 +71,7 @@ public class PlayerOptionsMenuButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			ToggleTemperatureTypeProcedure.execute(entity);
+			ToggleTemperatureTypeProcedure.executeProcedure(Map.<String, Object>of("entity", entity));
 		}
 	}
 

@@ -1,5 +1,6 @@
 package net.rensavo.realtimemod.procedures;
 
+import java.util.Collections;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
@@ -30,6 +31,6 @@ public class InfoScreenOverlayDisplayOverlayIngameProcedure {
 	 * The same test for a modern entity, as the overlays call it. A null entity gives false.
 	 */
 	public static boolean execute(net.minecraft.world.entity.Entity entity) {
-		return entity != null && entity.getCapability(RealtimemodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RealtimemodModVariables.PlayerVariables()).viewInfoScreen;
+		return executeProcedure(Collections.singletonMap("entity", entity));
 	}
 }

@@ -40,18 +40,4 @@ public class ToggleTemperatureTypeProcedure {
 			}
 		}
 	}
-
-	/**
-	 * The same flip for a modern entity, as the options menu button calls it. A null entity is
-	 * ignored.
-	 */
-	public static void execute(net.minecraft.world.entity.Entity entity) {
-		if (entity == null)
-			return;
-		boolean _setval = !entity.getCapability(RealtimemodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RealtimemodModVariables.PlayerVariables()).useCelsius;
-		entity.getCapability(RealtimemodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.useCelsius = _setval;
-			capability.syncPlayerVariables(entity);
-		});
-	}
 }

@@ -1,6 +1,7 @@
 package net.rensavo.realtimemod.procedures;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Map;
 
 import net.minecraft.world.IWorld;
@@ -145,13 +146,9 @@ public class WeatherSnowingConditionProcedure {
 	}
 
 	/**
-	 * The same test on a LevelAccessor, as the overlay calls it: day d of the month reads slot d,
-	 * weatherList.substring(4d - 2, 4d). A null world gives false.
+	 * The same test on a LevelAccessor, as the overlay calls it. A null world gives false.
 	 */
 	public static boolean execute(LevelAccessor world) {
-		if (world == null)
-			return false;
-		int d = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-		return d >= 1 && d <= 35 && RealtimemodModVariables.MapVariables.get(world).weatherList.substring(4 * d - 2, 4 * d).equals("01");
+		return executeProcedure(Collections.singletonMap("world", world));
 	}
 }
