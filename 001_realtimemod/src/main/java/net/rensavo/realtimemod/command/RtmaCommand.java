@@ -69,7 +69,7 @@ public class RtmaCommand {
 					RtmaGetMsgProcedure.execute(entity);
 					return 0;
 				}))
-			.then(Commands.literal("run")
+			.then(Commands.literal("run").requires(s -> s.hasPermission(Commands.LEVEL_GAMEMASTERS))
 				.then(Commands.literal("dateChecker")
 					.executes(arguments -> {
 						Level world = arguments.getSource().getUnsidedLevel();
@@ -145,7 +145,7 @@ public class RtmaCommand {
 					RtmaRunMsgProcedure.execute(entity);
 					return 0;
 				}))
-			.then(Commands.literal("set")
+			.then(Commands.literal("set").requires(s -> s.hasPermission(Commands.LEVEL_GAMEMASTERS))
 				.then(Commands.literal("lastDate")
 					.then(Commands.argument("day", DoubleArgumentType.doubleArg())
 						.then(Commands.argument("month", DoubleArgumentType.doubleArg())
