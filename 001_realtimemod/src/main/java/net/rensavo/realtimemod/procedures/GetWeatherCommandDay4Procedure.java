@@ -37,7 +37,7 @@ public class GetWeatherCommandDay4Procedure {
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// A missing file, day4 object or weather_command key leaves the empty-string
 				// default. An IOException is printed and also yields it.
-				if (fmObject.has(sDay)) {
+				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
 					if (fmDay.has(sSettingName)) {
 						sSetting = fmDay.get(sSettingName).getAsString();
