@@ -39,7 +39,7 @@ public class GetWeatherDayDay7Procedure {
 				}
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObject.has(sDay)) {
+				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
 					if (fmDay.has(sSettingName)) {
 						nSetting = fmDay.get(sSettingName).getAsDouble();
