@@ -38,7 +38,7 @@ public class GetWeatherIconDay1Procedure {
 				}
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObject.has(sDay)) {
+				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
 					// getAsString also accepts a number here and returns its text form, e.g. 3
 					// becomes "3".
