@@ -36,8 +36,8 @@ public class GetWeatherIconDay5Procedure {
 					jsonstringbuilder.append(line);
 				}
 				bufferedReader.close();
-				// Only IOException is caught. An error raised while parsing or converting the JSON
-				// leaves this method.
+				// An error raised while parsing or converting the JSON is caught below and
+				// leaves the empty fallback in place.
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
@@ -45,7 +45,7 @@ public class GetWeatherIconDay5Procedure {
 						sSetting = fmDay.get(sSettingName).getAsString();
 					}
 				}
-			} catch (IOException ex) {
+			} catch (IOException | RuntimeException ex) {
 				ex.printStackTrace();
 			}
 		}
