@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -36,17 +37,17 @@ public class GetWeatherNameDay7Procedure {
 				}
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObject.has(sDay)) {
+				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
 					if (fmDay.has(sSettingName))
 						sSetting = fmDay.get(sSettingName).getAsString();
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 		}
-		// Still "" if the file, "day7" or "weather_name" is absent, or if reading throws
-		// IOException.
+		// Still "" if the file, "day7" or "weather_name" is absent, if the file is empty, or if
+		// reading throws IOException or parsing throws JsonParseException.
 		return sSetting;
 	}
 }
