@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -36,16 +37,16 @@ public class GetWeatherYearDay3Procedure {
 				}
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObject.has(sDay)) {
+				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
 					if (fmDay.has(sSettingName))
 						nSetting = fmDay.get(sSettingName).getAsDouble();
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 		}
-		// Still 0 if the file, "day3" or "year" is absent, or if reading throws IOException.
+		// Still 0 if the file, "day3" or "year" is absent, if the file is empty or malformed, or if reading throws IOException.
 		return nSetting;
 	}
 }
