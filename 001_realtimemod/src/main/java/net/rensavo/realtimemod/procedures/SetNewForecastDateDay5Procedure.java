@@ -47,13 +47,13 @@ public class SetNewForecastDateDay5Procedure {
 				sDay = "day" + ((new DecimalFormat("##")).format(nDay));
 
 				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 					StringBuilder jsonstringbuilder = new StringBuilder();
-					String line;
-					while ((line = bufferedReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
+						String line;
+						while ((line = bufferedReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					bufferedReader.close();
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
 					bIsDay = sDay.equals("day5");
@@ -123,10 +123,8 @@ public class SetNewForecastDateDay5Procedure {
 					if (bIsDay) {
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 
-						try {
-							FileWriter fileWriter = new FileWriter(fmFile);
+						try (FileWriter fileWriter = new FileWriter(fmFile)) {
 							fileWriter.write(mainGSONBuilderVariable.toJson(fmObject));
-							fileWriter.close();
 						} catch (IOException exception) {
 							exception.printStackTrace();
 						}
