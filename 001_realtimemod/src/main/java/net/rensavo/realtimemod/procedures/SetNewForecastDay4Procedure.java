@@ -57,6 +57,10 @@ public class SetNewForecastDay4Procedure {
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// DecimalFormat "##" adds no leading zero, so nDay 4 yields "day4".
 					sDay = "day" + new DecimalFormat("##").format(nDay);
+					fmDay = new JsonObject();
+					sWeatherName = "";
+					sWeatherCommand = "";
+					sWeatherIcon = "";
 					if (fmObject.has(sDay)) {
 						fmDay = fmObject.get(sDay).getAsJsonObject();
 						if (fmObject.has("weather")) {
