@@ -194,7 +194,7 @@ public class TestForWeatherDateChangeProcedure {
 				SetNewForecastDay5Procedure.execute(world);
 				SetNewForecastDay6Procedure.execute(world);
 				SetNewForecastDay7Procedure.execute(world);
-			} else if ((nThisDay > nWeatherDay7) || (nThisMonth > nWeatherMonth7) || (nThisYear > nWeatherYear7) || (nThisDay < nWeatherDay1) || (nThisMonth < nWeatherMonth1) || (nThisYear < nWeatherYear1)) {
+			} else if (((nThisYear * 10000 + nThisMonth * 100 + nThisDay) > (nWeatherYear7 * 10000 + nWeatherMonth7 * 100 + nWeatherDay7)) || ((nThisYear * 10000 + nThisMonth * 100 + nThisDay) < (nWeatherYear1 * 10000 + nWeatherMonth1 * 100 + nWeatherDay1))) {
 				SetNewForecastDay1Procedure.execute(world);
 				SetNewForecastDay2Procedure.execute(world);
 				SetNewForecastDay3Procedure.execute(world);
