@@ -49,6 +49,11 @@ public class UseOnContext {
 		return face;
 	}
 
+	/** The player's horizontal facing, from its yaw. */
+	public Direction getHorizontalDirection() {
+		return player.getDirection();
+	}
+
 	/** Where the player looks: the opposite of the clicked face. */
 	public Direction getNearestLookingDirection() {
 		return face.getOpposite();
