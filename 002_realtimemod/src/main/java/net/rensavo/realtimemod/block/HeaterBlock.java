@@ -61,10 +61,8 @@ public class HeaterBlock extends Block implements EntityBlock {
 
 	@Override
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		// Placing against a top or bottom face keeps the default facing.
-		Direction facing = context.getNearestLookingDirection().getOpposite();
-		if (facing.getAxis() == Direction.Axis.Y)
-			facing = Direction.NORTH;
+		// The placer's horizontal direction is used, so looking up or down still faces the placer.
+		Direction facing = context.getHorizontalDirection().getOpposite();
 		return super.getStateForPlacement(context).setValue(FACING, facing).setValue(POWERED, context.getLevel().hasNeighborSignal(context.getClickedPos()));
 	}
 
