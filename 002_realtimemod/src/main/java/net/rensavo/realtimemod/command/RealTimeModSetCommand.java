@@ -55,7 +55,7 @@ public class RealTimeModSetCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("realtimemod")
-			.then(Commands.literal("set")
+			.then(Commands.literal("set").requires(s -> s.hasPermission(Commands.LEVEL_GAMEMASTERS))
 				.then(Commands.literal("creation")
 					.then(Commands.argument("year", DoubleArgumentType.doubleArg())
 						.then(Commands.argument("month", DoubleArgumentType.doubleArg())
@@ -179,7 +179,7 @@ public class RealTimeModSetCommand {
 					return 0;
 				}))
 			.then(Commands.literal("temperature")
-				.then(Commands.literal("add")
+				.then(Commands.literal("add").requires(s -> s.hasPermission(Commands.LEVEL_GAMEMASTERS))
 					.then(Commands.literal("block")
 						.then(Commands.argument("target", BlockPosArgument.blockPos())
 							.then(Commands.argument("amountC", DoubleArgumentType.doubleArg())
