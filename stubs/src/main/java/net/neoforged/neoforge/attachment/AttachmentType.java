@@ -3,6 +3,8 @@ package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;
 
+import net.neoforged.neoforge.common.util.INBTSerializable;
+
 public class AttachmentType<T> {
 	private final Supplier<T> defaultValue;
 
@@ -11,6 +13,11 @@ public class AttachmentType<T> {
 	}
 
 	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
+		return new Builder<>(defaultValue);
+	}
+
+	/** Saved with its holder; the stand-in saves no players, so this is a plain builder. */
+	public static <T extends INBTSerializable<?>> Builder<T> serializable(Supplier<T> defaultValue) {
 		return new Builder<>(defaultValue);
 	}
 
@@ -23,6 +30,11 @@ public class AttachmentType<T> {
 
 		Builder(Supplier<T> defaultValue) {
 			this.defaultValue = defaultValue;
+		}
+
+		/** The stand-in keeps the same player on death, so its data stays anyway. */
+		public Builder<T> copyOnDeath() {
+			return this;
 		}
 
 		public AttachmentType<T> build() {
