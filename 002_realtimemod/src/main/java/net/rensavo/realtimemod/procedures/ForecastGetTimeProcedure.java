@@ -22,7 +22,7 @@ public class ForecastGetTimeProcedure {
 		time_minutes = (time - Math.floor(time)) * 1000;
 		// One minute is 16 ticks, as SetTimeMinutesProcedure writes it. For example, 480 ticks into
 		// the hour gives 30.
-		text_minute = "" + Math.round(time_minutes) / 16;
+		text_minute = "" + Math.min(59, Math.round(time_minutes) / 16);
 		text_minute = (text_minute).length() == 1 ? "0" + text_minute : text_minute;
 		// In 12-hour form the hour runs 1 to 12, so the twelve o'clock hours read 12, not 0.
 		text_hour = (entity.getData(RealtimemodModVariables.PLAYER_VARIABLES).use12HourFormat) ? new DecimalFormat("##").format(Math.floor((time + 5) % 12) + 1) : new DecimalFormat("##").format(Math.floor((time + 6) % 24));
