@@ -35,20 +35,21 @@ public class SetCreationDateProcedure {
 			if (RealtimemodModVariables.MapVariables.get(world).creationYear == 0) {
 				RealtimemodModVariables.MapVariables.get(world).isLeapYear = GetLeapYearProcedure.execute();
 				RealtimemodModVariables.MapVariables.get(world).syncData(world);
-				RealtimemodModVariables.MapVariables.get(world).creationYear = (Calendar.getInstance().get(Calendar.YEAR));
+				Calendar now = Calendar.getInstance();
+				RealtimemodModVariables.MapVariables.get(world).creationYear = (now.get(Calendar.YEAR));
 				RealtimemodModVariables.MapVariables.get(world).syncData(world);
 				// Calendar.MONTH is zero-based, so January is stored as 0, and readers of
 				// creationMonth must use the same convention.
-				RealtimemodModVariables.MapVariables.get(world).creationMonth = (Calendar.getInstance().get(Calendar.MONTH));
+				RealtimemodModVariables.MapVariables.get(world).creationMonth = (now.get(Calendar.MONTH));
 				RealtimemodModVariables.MapVariables.get(world).syncData(world);
-				RealtimemodModVariables.MapVariables.get(world).creationDay = (Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+				RealtimemodModVariables.MapVariables.get(world).creationDay = (now.get(Calendar.DAY_OF_MONTH));
 				RealtimemodModVariables.MapVariables.get(world).syncData(world);
 				// HOUR_OF_DAY is the 24-hour field, 0 to 23, in the JVM's default time zone.
-				RealtimemodModVariables.MapVariables.get(world).creationHour = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
+				RealtimemodModVariables.MapVariables.get(world).creationHour = (now.get(Calendar.HOUR_OF_DAY));
 				RealtimemodModVariables.MapVariables.get(world).syncData(world);
-				RealtimemodModVariables.MapVariables.get(world).creationMinute = (Calendar.getInstance().get(Calendar.MINUTE));
+				RealtimemodModVariables.MapVariables.get(world).creationMinute = (now.get(Calendar.MINUTE));
 				RealtimemodModVariables.MapVariables.get(world).syncData(world);
-				RealtimemodModVariables.MapVariables.get(world).creationSecond = (Calendar.getInstance().get(Calendar.SECOND));
+				RealtimemodModVariables.MapVariables.get(world).creationSecond = (now.get(Calendar.SECOND));
 				RealtimemodModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
