@@ -16,7 +16,8 @@ public class SetMoonTimeProcedure {
 		double cycle_days = 0;
 		double moon_time = 0;
 		double moon_days = 0;
-		moon_days = world.getLevelData().getGameRules().getInt(RealTimeModModGameRules.REALTIME_TOTAL_MOON_DAYS);
+		// At least 1 day per phase, as in TempSetMoonDaysProcedure, so a rule of 0 still gives a phase.
+		moon_days = Math.max(1, world.getLevelData().getGameRules().getInt(RealTimeModModGameRules.REALTIME_TOTAL_MOON_DAYS));
 		// Number of days between now and the world's creation date.
 		days_passed = Math.abs((Calendar.getInstance().get(Calendar.YEAR) * 365) + (Calendar.getInstance().get(Calendar.MONTH) * 30.4375) + (Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
 				- ((RealtimemodModVariables.MapVariables.get(world).creationYear * 365.0) + (RealtimemodModVariables.MapVariables.get(world).creationMonth * 30.4375)
