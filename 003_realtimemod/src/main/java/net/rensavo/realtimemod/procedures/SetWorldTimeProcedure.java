@@ -20,10 +20,10 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class SetWorldTimeProcedure {
 	@SubscribeEvent
-	public static void onWorldTick(TickEvent.WorldTickEvent event) {
+	public static void onWorldTick(TickEvent.LevelTickEvent event) {
 		// Only the END phase runs, so the time is set once per tick, not twice.
 		if (event.phase == TickEvent.Phase.END) {
-			execute(event, event.world);
+			execute(event, event.level);
 		}
 	}
 
@@ -42,7 +42,7 @@ public class SetWorldTimeProcedure {
 		if (!world.m_5776_()) {
 			// Stop the daylight cycle so the clock is driven only by the real time
 			if (world instanceof Level _level)
-				_level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(false, _level.m_142572_());
+				_level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(false, _level.m_7654_());
 			// Integer maths maps 60 real minutes onto 1000 ticks; 30 minutes gives 500, and 59
 			// gives 983.
 			timeMinutes = Calendar.getInstance().get(Calendar.MINUTE) * 1000 / 60;
