@@ -10,6 +10,8 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -159,7 +161,8 @@ public class WeatherCustomScriptProcedure {
                                 }
                                 return 0;
                             }
-                        }.convert(new DecimalFormat("##.##").format(Mth.m_216263_(RandomSource.m_216327_(), (double) 0.0, (double) 1.0)));
+                        }.convert(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
+                                .format(Mth.m_216263_(RandomSource.m_216327_(), (double) 0.0, (double) 1.0)));
                         RealtimemodModVariables.WorldVariables.get(world).syncData(world);
 
                         RealtimemodModVariables.WorldVariables.get(world).weatherStrengthDelay = layersJSObject.get("weather_strength_delay").getAsDouble();
