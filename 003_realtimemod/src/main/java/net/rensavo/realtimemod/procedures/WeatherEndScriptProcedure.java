@@ -10,6 +10,8 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -43,8 +45,8 @@ public class WeatherEndScriptProcedure {
 					}
 					br.close();
 					// The lines are joined without separators, which JSON parsing does not need.
-					// Only IOException is caught around this block, so a parse failure or a
-					// missing key leaves through it.
+					// A parse failure or a missing key is caught below together with an
+					// IOException.
 					jsondata = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// Process the weather file settings
 					if ((jsondata.get("override_settings").getAsBoolean())) {
@@ -124,7 +126,7 @@ public class WeatherEndScriptProcedure {
 											}
 											return 0;
 										}
-									}.convert(new DecimalFormat("##.##")
+									}.convert(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
 											.format(Mth.m_216263_(RandomSource.m_216327_(), 0, 1))));
 							RealtimemodModVariables.WorldVariables.get(world).syncData(world);
 							RealtimemodModVariables.WorldVariables.get(world).weatherStrengthDelay = jsondata.get("weather_strength_delay").getAsDouble();
@@ -221,7 +223,7 @@ public class WeatherEndScriptProcedure {
 						// Update generate weather date since last weather is ended
 						WeatherUpdateWeatherDateProcedure.execute(world);
 					}
-				} catch (IOException e) {
+				} catch (IOException | RuntimeException e) {
 					// A read failure leaves every world variable untouched and the date unchanged.
 					e.printStackTrace();
 				}
