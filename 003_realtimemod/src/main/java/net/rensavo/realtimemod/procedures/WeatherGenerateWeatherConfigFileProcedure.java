@@ -3,6 +3,7 @@ package net.rensavo.realtimemod.procedures;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -92,7 +93,7 @@ public class WeatherGenerateWeatherConfigFileProcedure {
 							RealtimemodModVariables.WorldVariables.get(world).syncData(world);
 						}
 					}
-				} catch (IOException e) {
+				} catch (IOException | JsonParseException e) {
 					e.printStackTrace();
 				}
 			}
