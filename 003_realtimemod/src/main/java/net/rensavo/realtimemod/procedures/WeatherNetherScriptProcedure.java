@@ -10,6 +10,8 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -111,7 +113,7 @@ public class WeatherNetherScriptProcedure {
 								}
 								return 0;
 							}
-						}.convert(new DecimalFormat("##.##").format(Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 1.0D)));
+						}.convert(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Mth.m_216263_(RandomSource.m_216327_(), 0.0D, 1.0D)));
 						RealtimemodModVariables.WorldVariables.get(world).syncData(world);
 						RealtimemodModVariables.WorldVariables.get(world).weatherStrengthDelay = engineSettingsObject.get("weather_strength_delay").getAsDouble();
 						RealtimemodModVariables.WorldVariables.get(world).syncData(world);
