@@ -10,6 +10,8 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -45,8 +47,8 @@ public class WeatherOverworldScriptProcedure {
 					}
 					weatherJSONReader.close();
 					// If a key is missing from the file, get(...) returns null and the getAs...
-					// call after it throws a NullPointerException, which the IOException handler
-					// below does not catch.
+					// call after it throws a NullPointerException, which the handler below
+					// catches and prints.
 					weatherJsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// With override_settings true, every value is copied verbatim from the file,
 					// including name, group and season. Nothing is randomised in this branch.
@@ -115,7 +117,7 @@ public class WeatherOverworldScriptProcedure {
 								}
 								return 0;
 							}
-						}.convert(new DecimalFormat("##.##").format(Mth.m_216263_(RandomSource.m_216327_(), 0, 1)));
+						}.convert(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Mth.m_216263_(RandomSource.m_216327_(), 0, 1)));
 						RealtimemodModVariables.WorldVariables.get(world).syncData(world);
 						RealtimemodModVariables.WorldVariables.get(world).weatherStrengthDelay = weatherJsonObject.get("weather_strength_delay").getAsDouble();
 						RealtimemodModVariables.WorldVariables.get(world).syncData(world);
@@ -206,7 +208,7 @@ public class WeatherOverworldScriptProcedure {
 						}
 						WeatherUpdateWeatherDateProcedure.execute(world);
 					}
-				} catch (IOException e) {
+				} catch (IOException | RuntimeException e) {
 					e.printStackTrace();
 				}
 			}
