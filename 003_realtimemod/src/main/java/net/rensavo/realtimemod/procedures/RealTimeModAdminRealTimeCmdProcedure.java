@@ -16,9 +16,14 @@ import net.rensavo.realtimemod.network.RealtimemodModVariables;
  */
 public class RealTimeModAdminRealTimeCmdProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
-		// With no entity the flag is left unchanged and nothing is synced.
+		// With no entity, or without permission, the flag is left unchanged and nothing is synced.
 		if (entity == null)
 			return;
+		if (!entity.m_20310_(2)) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(("\u00A79RealTimeMod\u00A7c: You don't have permission to use this command.")), false);
+			return;
+		}
 		RealtimemodModVariables.MapVariables.get(world).useRealTime = BoolArgumentType.getBool(arguments, "useRealTime");
 		// Sync comes after the write, so the new value is the one sent.
 		RealtimemodModVariables.MapVariables.get(world).syncData(world);
