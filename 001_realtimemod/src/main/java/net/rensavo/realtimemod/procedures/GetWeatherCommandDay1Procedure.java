@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -37,13 +38,13 @@ public class GetWeatherCommandDay1Procedure {
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// A missing file, day1 object or weather_command key leaves the empty-string
 				// default. An IOException is printed and also yields it.
-				if (fmObject.has(sDay)) {
+				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
 					if (fmDay.has(sSettingName)) {
 						sSetting = fmDay.get(sSettingName).getAsString();
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 		}

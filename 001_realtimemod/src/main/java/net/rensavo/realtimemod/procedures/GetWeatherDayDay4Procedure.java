@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -37,13 +38,13 @@ public class GetWeatherDayDay4Procedure {
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// A missing file, day4 object or day key leaves the default of 0. An IOException
 				// is printed and also yields 0.
-				if (fmObject.has(sDay)) {
+				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
 					if (fmDay.has(sSettingName)) {
 						nSetting = fmDay.get(sSettingName).getAsDouble();
 					}
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 		}

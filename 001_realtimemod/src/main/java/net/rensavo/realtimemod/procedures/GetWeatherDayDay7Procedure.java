@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -45,7 +46,7 @@ public class GetWeatherDayDay7Procedure {
 						nSetting = fmDay.get(sSettingName).getAsDouble();
 					}
 				}
-			} catch (IOException ex) {
+			} catch (IOException | JsonParseException ex) {
 				ex.printStackTrace();
 			}
 		}

@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -46,7 +47,7 @@ public class GetWeatherIconDay1Procedure {
 						sSetting = fmDay.get(sSettingName).getAsString();
 					}
 				}
-			} catch (IOException ex) {
+			} catch (IOException | JsonParseException ex) {
 				ex.printStackTrace();
 			}
 		}

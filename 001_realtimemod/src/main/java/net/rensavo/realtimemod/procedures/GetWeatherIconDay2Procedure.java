@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -37,7 +38,7 @@ public class GetWeatherIconDay2Procedure {
 				}
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObject.has(sDay)) {
+				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
 					// Each level is checked with has() before access, so a missing key keeps the
 					// default instead of reading an absent member.
@@ -45,7 +46,7 @@ public class GetWeatherIconDay2Procedure {
 						sSetting = fmDay.get(sSettingName).getAsString();
 					}
 				}
-			} catch (IOException ex) {
+			} catch (IOException | JsonParseException ex) {
 				ex.printStackTrace();
 			}
 		}

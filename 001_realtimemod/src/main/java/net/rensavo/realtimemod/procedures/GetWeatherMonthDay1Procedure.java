@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -37,14 +38,14 @@ public class GetWeatherMonthDay1Procedure {
 				}
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObject.has(sDay)) {
+				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
 					if (fmDay.has(sSettingName)) {
 						// getAsDouble also accepts a numeric string, e.g. "7" gives 7.0.
 						nSetting = fmDay.get(sSettingName).getAsDouble();
 					}
 				}
-			} catch (IOException ex) {
+			} catch (IOException | JsonParseException ex) {
 				ex.printStackTrace();
 			}
 		}

@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -36,12 +37,12 @@ public class GetWeatherYearDay6Procedure {
 				}
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObject.has(sDay)) {
+				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();
 					if (fmDay.has(sSettingName))
 						nSetting = fmDay.get(sSettingName).getAsDouble();
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 		}
