@@ -58,6 +58,10 @@ public class SetNewForecastDay2Procedure {
 					// Reread each pass, so the write starts from the current file contents.
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					sDay = "day" + new DecimalFormat("##").format(nDay);
+					fmDay = new JsonObject();
+					sWeatherName = "";
+					sWeatherCommand = "";
+					sWeatherIcon = "";
 					if (fmObject.has(sDay)) {
 						fmDay = fmObject.get(sDay).getAsJsonObject();
 						if (fmObject.has("weather")) {

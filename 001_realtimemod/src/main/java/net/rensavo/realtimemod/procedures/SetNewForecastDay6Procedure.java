@@ -57,6 +57,10 @@ public class SetNewForecastDay6Procedure {
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// DecimalFormat "##" adds no leading zero, so nDay 6 yields "day6".
 					sDay = "day" + new DecimalFormat("##").format(nDay);
+					fmDay = new JsonObject();
+					sWeatherName = "";
+					sWeatherCommand = "";
+					sWeatherIcon = "";
 					if (fmObject.has(sDay)) {
 						fmDay = fmObject.get(sDay).getAsJsonObject();
 						if (fmObject.has("weather")) {

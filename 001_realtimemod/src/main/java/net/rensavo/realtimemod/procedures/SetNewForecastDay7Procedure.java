@@ -45,8 +45,8 @@ public class SetNewForecastDay7Procedure {
 		if (fmFile.exists()) {
 			nDay = 1;
 			// Rereads the file and rolls a weather on each of 7 passes, but only the seventh pass
-			// writes. If no group matches on that pass, the name, command and icon from an earlier
-			// pass are written instead.
+			// writes. If no group matches on that pass, the name, command and icon are written
+			// empty.
 			for (int index0 = 0; index0 < 7; index0++) {
 				try {
 					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
@@ -59,6 +59,10 @@ public class SetNewForecastDay7Procedure {
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// DecimalFormat "##" drops the fraction, so nDay 7.0 gives "day7".
 					sDay = "day" + (new DecimalFormat("##").format(nDay));
+					fmDay = new JsonObject();
+					sWeatherName = "";
+					sWeatherCommand = "";
+					sWeatherIcon = "";
 					if (fmObject.has(sDay)) {
 						fmDay = fmObject.get(sDay).getAsJsonObject();
 						if (fmObject.has("weather")) {
@@ -111,8 +115,8 @@ public class SetNewForecastDay7Procedure {
 						fmDay.addProperty("weather_name", sWeatherName);
 						fmDay.addProperty("weather_command", sWeatherCommand);
 						fmDay.addProperty("icon", sWeatherIcon);
-						// fmDay is the existing day7 object, so its other fields, such as the
-						// date, are kept.
+						// fmDay is the existing day7 object, if there is one, so its other fields,
+						// such as the date, are kept.
 						fmObject.add(sDay, fmDay);
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 						try {
