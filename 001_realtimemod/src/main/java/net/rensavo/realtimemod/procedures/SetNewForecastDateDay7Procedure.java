@@ -43,13 +43,13 @@ public class SetNewForecastDateDay7Procedure {
 				sDay = "day" + new DecimalFormat("##").format(nDay);
 				try {
 					// The file is reread on every pass. Only the day7 pass writes it back.
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = bufferedReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
+						while ((line = bufferedReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					bufferedReader.close();
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					bIsDay = sDay.equals("day7");
 					if (fmObject.has(sDay)) {
@@ -109,10 +109,8 @@ public class SetNewForecastDateDay7Procedure {
 					if (bIsDay) {
 						GsonBuilder mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting();
 						Gson mainGSON = mainGSONBuilderVariable.create();
-						try {
-							FileWriter fileWriter = new FileWriter(fmFile);
+						try (FileWriter fileWriter = new FileWriter(fmFile)) {
 							fileWriter.write(mainGSON.toJson(fmObject));
-							fileWriter.close();
 						} catch (IOException exception) {
 							exception.printStackTrace();
 						}
