@@ -57,8 +57,7 @@ public class WeatherCustomScriptProcedure {
 
                     // Every key read below must be present in the file. JsonObject.get returns
                     // null for an absent key, and the NullPointerException from calling a getter
-                    // on it is not an IOException, so it is not caught here and leaves this
-                    // method.
+                    // on it is caught below together with an IOException.
                     layersJSObject = new Gson().fromJson(layersJSFile.toString(), JsonObject.class);
 
                     // When true, every value is copied from the file as it stands, with no range
@@ -383,7 +382,7 @@ public class WeatherCustomScriptProcedure {
                         // already been changed.
                         WeatherUpdateWeatherDateProcedure.execute(world);
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                 }
             }

@@ -34,8 +34,8 @@ public class WeatherNetherScriptProcedure {
 			// config/realtimemod/worlds/weather/weather_abc.json under the game directory.
 			engineSettingsFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/realtimemod/worlds/weather", File.separator + "weather_" + RealtimemodModVariables.WorldVariables.get(world).weatherFileName + ".json");
 			if (engineSettingsFile.exists()) {
-				// Only IOException is caught here. A missing key, non-JSON text, or an empty file
-				// (fromJson then gives null) throws out of execute.
+				// A missing key, non-JSON text, or an empty file (fromJson then gives null) is
+				// caught below together with an IOException.
 				try {
 					// Reading file contents
 					BufferedReader bufferedReader = new BufferedReader(new FileReader(engineSettingsFile));
@@ -209,7 +209,7 @@ public class WeatherNetherScriptProcedure {
 						// Updating the weather date
 						WeatherUpdateWeatherDateProcedure.execute(world);
 					}
-				} catch (IOException e) {
+				} catch (IOException | RuntimeException e) {
 					e.printStackTrace();
 				}
 			}
