@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -31,10 +32,10 @@ public class GetGameSettingsDoDaylightCycleProcedure {
 				}
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObject.has("do_daylight_cycle")) {
+				if (fmObject != null && fmObject.has("do_daylight_cycle")) {
 					bSetting = fmObject.get("do_daylight_cycle").getAsBoolean();
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 			return bSetting;

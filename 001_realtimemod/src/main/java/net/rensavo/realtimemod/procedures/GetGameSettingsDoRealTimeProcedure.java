@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -32,10 +33,10 @@ public class GetGameSettingsDoRealTimeProcedure {
 				}
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				if (fmObject.has("do_real_time")) {
+				if (fmObject != null && fmObject.has("do_real_time")) {
 					bSetting = fmObject.get("do_real_time").getAsBoolean();
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 			return bSetting;

@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -32,8 +33,8 @@ public class GetModSettingIsServerProcedure {
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// There is no presence check here, so the file must contain "is_server".
-				bSetting = fmObject.get("is_server").getAsBoolean();
-			} catch (IOException e) {
+				bSetting = fmObject != null && fmObject.get("is_server").getAsBoolean();
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 			return bSetting;

@@ -2,6 +2,7 @@ package net.rensavo.realtimemod.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -32,8 +33,8 @@ public class GetModSettingUseWorldFolderProcedure {
 				}
 				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				bSetting = fmObject.get("use_world_folder").getAsBoolean();
-			} catch (IOException e) {
+				bSetting = fmObject != null && fmObject.get("use_world_folder").getAsBoolean();
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 			return bSetting;
