@@ -34,7 +34,14 @@ class AdminAndRulesTest {
 		assertTrue(g.run("/realtimemod admin seasonType").contains(refusal));
 		assertTrue(g.run("/realtimemod admin realTime").contains(refusal));
 		assertTrue(g.run("/realtimemod admin seasonType 2").contains(refusal));
+		assertTrue(g.run("/realtimemod admin realTime false").contains(refusal));
 		assertTrue(g.run("/realtimemod info season type").contains("\u00A77Astronomical Season"));
+		assertTrue(g.run("/printvar").contains("useRealTime - \u00A77true"));
+		// The other commands that change the world's state are not there for this player.
+		assertTrue(g.run("/rtma set lastDate 1 1 2000").contains("Incorrect argument for command"));
+		assertTrue(g.run("/rtma run dateChecker").contains("Incorrect argument for command"));
+		assertTrue(g.run("/realtimemod set creation 2020 1 1 1 1 1").contains("Incorrect argument for command"));
+		assertTrue(g.run("/realtimemod temperature add player @p 5").contains("Incorrect argument for command"));
 	}
 
 	@Test

@@ -57,6 +57,8 @@ class ForecastTest {
 		String formatted = g.run("/format weather useBasicIcons", "/format temperature useFahrenheit", "/format time use12Hour", "tick", "hud");
 		// The twelve o'clock hours read 12; a minute is 16 ticks, as the real-time clock writes it.
 		String midnight = g.run("/time set 18480", "tick", "hud");
+		// The last 40 ticks of an hour read minute 59, not 60 to 62.
+		String endOfHour = g.run("/time set 18990", "tick", "hud");
 		String hidden = g.run(KEY + " up", "tick", "hud");
 		assertTrue(hud.contains("blit real_time_mod:textures/screens/forecast_table_overworld.png at (46,39) 336x160"));
 		assertTrue(hud.matches("(?s).*text \"Temperature: -?[0-9.]+° C / \\w+ \\d+, \\d{4} / Time: 2:00\" at.*"), hud);
@@ -67,6 +69,7 @@ class ForecastTest {
 		assertTrue(formatted.contains("forecast_weather_icons.png at (54,72) 32x32 uv (0,32)"));
 		assertTrue(formatted.matches("(?s).*° F / .* / Time: 2:00 AM\".*°F\" at \\(339,166\\).*") && !formatted.contains("°C"), formatted);
 		assertTrue(midnight.contains("/ Time: 12:30 AM\""), midnight);
+		assertTrue(endOfHour.contains("/ Time: 12:59 AM\""), endOfHour);
 		assertFalse(hidden.contains("forecast_table"));
 	}
 

@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -27,15 +28,20 @@ class WeatherEngineTest {
 
 	@Test
 	void eachDimensionRollsFromItsFileAndTheNextRollReadsTheChangedFile() throws IOException {
+		// A server whose language writes a decimal comma rolls the weather strength all the same.
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
 		TestGame g = TestGame.start();
 		Path dir = Path.of(System.getProperty("realtimemod.gamedir"), "config/realtimemod/worlds/weather");
 		String out = g.run("/realtimemod admin seasonType 1", "tick", "/realtimemod info season name", "/realtimemod info weather name");
+		Locale.setDefault(locale);
 		ServerLevel first = g.game.server.overworld();
 		String forecast = RealtimemodModVariables.MapVariables.get(first).forecastWeather0;
 		// A new world's first weather is the forecast's, else clear.
 		assertEquals(forecast.equals("Thunder"), first.isThundering(), forecast);
 		assertEquals(forecast.equals("Rain") || forecast.equals("Thunder"), first.isRaining(), forecast);
 		Set<String> groups = new HashSet<>();
+		double strength = 0;
 		for (ServerLevel level : g.game.server.getAllLevels()) {
 			RealtimemodModVariables.WorldVariables w = RealtimemodModVariables.WorldVariables.get(level);
 			// Every dimension names the season of the date.
@@ -44,8 +50,10 @@ class WeatherEngineTest {
 			assertEquals(file.get("weather_name").getAsString(), w.weatherName);
 			assertTrue(w.weatherEndYear >= YEAR);
 			groups.add(w.weatherGroup);
+			strength += w.weatherStrength;
 		}
 		assertEquals(Set.of("Overworld", "Nether", "End"), groups);
+		assertTrue(strength > 0);
 		assertTrue(out.matches("(?s).*season is - \u00A77(Early|Mid|Late) (Spring|Summer|Autumn|Winter)\n.*weather name is - \u00A77"
 				+ RealtimemodModVariables.WorldVariables.get(g.game.server.overworld()).weatherName + "\n"), out);
 		// A day offset moves the game's date, not the weather's: the weather lasts until its end date.
@@ -60,6 +68,10 @@ class WeatherEngineTest {
 		w.weatherEndMonth = 11;
 		w.weatherEndDay = 31;
 		assertTrue(g.run("tick", "/realtimemod info weather name", "/realtimemod info weather override").matches("(?s).*\u00A77Hailing\n.*\u00A77true\n"));
+		// A hand-edit that leaves the file without a key stops no tick.
+		Files.writeString(overworld, "{\"override_settings\": true}");
+		w.weatherEndYear = YEAR - 1;
+		assertFalse(g.run("tick").contains("[error]"));
 	}
 
 	@Test
