@@ -51,9 +51,10 @@ public class GenerateWeatherConfigDatesProcedure {
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					if (fmObject.has(sDay)) {
 						fmDay = fmObject.get(sDay).getAsJsonObject();
-						nDateDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-						nDateMonth = Calendar.getInstance().get(Calendar.MONTH);
-						nDateYear = Calendar.getInstance().get(Calendar.YEAR);
+						Calendar now = Calendar.getInstance();
+						nDateDay = now.get(Calendar.DAY_OF_MONTH);
+						nDateMonth = now.get(Calendar.MONTH);
+						nDateYear = now.get(Calendar.YEAR);
 						// Zero-based month: 1 is February.
 						if (nDateMonth == 1 && TestForLeapYearProcedure.execute()) {
 							nMaxDays = 29;

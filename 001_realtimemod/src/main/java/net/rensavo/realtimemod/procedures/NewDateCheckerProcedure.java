@@ -14,11 +14,12 @@ public class NewDateCheckerProcedure {
 		double nDateMonth = 0;
 		double nDateYear = 0;
 		// Uses the server's default time zone and locale calendar.
-		nDateDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+		Calendar now = Calendar.getInstance();
+		nDateDay = now.get(Calendar.DAY_OF_MONTH);
 		// Calendar.MONTH is zero-based (January is 0). gLastMonth is stored in the same form, so
 		// comparisons stay consistent.
-		nDateMonth = Calendar.getInstance().get(Calendar.MONTH);
-		nDateYear = Calendar.getInstance().get(Calendar.YEAR);
+		nDateMonth = now.get(Calendar.MONTH);
+		nDateYear = now.get(Calendar.YEAR);
 		// A change in any one of day, month or year counts as a new date.
 		if (nDateDay != (RealtimemodModVariables.MapVariables.get(world).gLastDay) || nDateMonth != (RealtimemodModVariables.MapVariables.get(world).gLastMonth) || nDateYear != (RealtimemodModVariables.MapVariables.get(world).gLastYear)) {
 			// Runs before the stored date is updated, so it still sees the previous gLast values.

@@ -17,8 +17,9 @@ public class SetGameTimeToRealTimeProcedure {
 		double nTimeMinutes = 0;
 		double nTimeHours = 0;
 		if (GetGameSettingsDoRealTimeProcedure.execute(world)) {
-			nMinutes = Calendar.getInstance().get(Calendar.MINUTE);
-			nHours = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+			Calendar now = Calendar.getInstance();
+			nMinutes = now.get(Calendar.MINUTE);
+			nHours = now.get(Calendar.HOUR_OF_DAY);
 			// minutes are rounded down to quarter hours, 250 ticks each
 			if (nMinutes >= 0 && nMinutes < 15) {
 				nTimeMinutes = 0;

@@ -61,11 +61,12 @@ public class SetNewForecastDateDay2Procedure {
 					if (fmObject.has((sDay))) {
 						fmDay = fmObject.get(sDay).getAsJsonObject();
 
-						nDateDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+						Calendar now = Calendar.getInstance();
+						nDateDay = now.get(Calendar.DAY_OF_MONTH);
 						// MONTH is zero-based: 1 is February and 11 is December. The stored month
 						// uses the same numbering.
-						nDateMonth = Calendar.getInstance().get(Calendar.MONTH);
-						nDateYear = Calendar.getInstance().get(Calendar.YEAR);
+						nDateMonth = now.get(Calendar.MONTH);
+						nDateYear = now.get(Calendar.YEAR);
 
 						if ((nDateMonth == 1) && (TestForLeapYearProcedure.execute() == true)) {
 							nMaxDays = 29;

@@ -54,11 +54,12 @@ public class SetNewForecastDateDay6Procedure {
 					bIsDay = sDay.equals("day6");
 					if (fmObject.has(sDay)) {
 						fmDay = fmObject.get(sDay).getAsJsonObject();
-						nDateDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+						Calendar now = Calendar.getInstance();
+						nDateDay = now.get(Calendar.DAY_OF_MONTH);
 						// Calendar.MONTH is zero-based (0 January, 1 February, 11 December), and
 						// months are stored in that form.
-						nDateMonth = Calendar.getInstance().get(Calendar.MONTH);
-						nDateYear = Calendar.getInstance().get(Calendar.YEAR);
+						nDateMonth = now.get(Calendar.MONTH);
+						nDateYear = now.get(Calendar.YEAR);
 						// February gets 29 days only when TestForLeapYearProcedure reports true.
 						if (nDateMonth == 1 && TestForLeapYearProcedure.execute()) {
 							nMaxDays = 29;

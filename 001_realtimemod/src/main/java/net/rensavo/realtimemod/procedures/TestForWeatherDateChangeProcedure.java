@@ -41,9 +41,10 @@ public class TestForWeatherDateChangeProcedure {
 		if (fmFile.exists()) {
 			// These fields must share one base with the stored dates for the equality checks below
 			// to match. Calendar.MONTH is zero-based, so January is 0.
-			nThisDay = Calendar.getInstance().get(Calendar.DATE);
-			nThisMonth = Calendar.getInstance().get(Calendar.MONTH);
-			nThisYear = Calendar.getInstance().get(Calendar.YEAR);
+			Calendar now = Calendar.getInstance();
+			nThisDay = now.get(Calendar.DATE);
+			nThisMonth = now.get(Calendar.MONTH);
+			nThisYear = now.get(Calendar.YEAR);
 			nWeatherDay1 = (GetWeatherDayDay1Procedure.execute(world));
 			nWeatherDay2 = (GetWeatherDayDay2Procedure.execute(world));
 			nWeatherDay3 = (GetWeatherDayDay3Procedure.execute(world));

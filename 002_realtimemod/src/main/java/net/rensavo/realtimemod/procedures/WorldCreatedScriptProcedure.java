@@ -31,9 +31,10 @@ public class WorldCreatedScriptProcedure {
 		if (RealtimemodModVariables.MapVariables.get(world).dayCreated == 0 && RealtimemodModVariables.MapVariables.get(world).monthCreated == 0) {
 			// Calendar.MONTH counts from 0, so January is stored as 0; dayCreated, always 1 to 31
 			// once set, is what stops the zero check from passing again.
-			RealtimemodModVariables.MapVariables.get(world).monthCreated = Calendar.getInstance().get(Calendar.MONTH);
+			Calendar now = Calendar.getInstance();
+			RealtimemodModVariables.MapVariables.get(world).monthCreated = now.get(Calendar.MONTH);
 			RealtimemodModVariables.MapVariables.get(world).syncData(world);
-			RealtimemodModVariables.MapVariables.get(world).dayCreated = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+			RealtimemodModVariables.MapVariables.get(world).dayCreated = now.get(Calendar.DAY_OF_MONTH);
 			RealtimemodModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
