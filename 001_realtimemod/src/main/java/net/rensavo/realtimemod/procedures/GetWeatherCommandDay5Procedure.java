@@ -27,14 +27,12 @@ public class GetWeatherCommandDay5Procedure {
 		if (fmFile.exists()) {
 			sDay = "day5";
 			sSettingName = "weather_command";
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// A missing file, day5 object or weather_command key leaves the empty-string
 				// default. An IOException is printed and also yields it.

@@ -27,14 +27,12 @@ public class GetWeatherDayDay2Procedure {
 		if (fmFile.exists()) {
 			sDay = "day2";
 			sSettingName = "day";
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// A missing file, day2 object or day key leaves the default of 0. An IOException
 				// is printed and also yields 0.

@@ -30,8 +30,7 @@ public class GetWeatherDayDay5Procedure {
 
 			sSettingName = "day";
 
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				// Lines are joined with no separator. This keeps the JSON valid, because line
@@ -39,7 +38,6 @@ public class GetWeatherDayDay5Procedure {
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();

@@ -29,8 +29,7 @@ public class GetWeatherDayDay6Procedure {
 
 			sSettingName = "day";
 
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				// The read drops line breaks. For JSON this is harmless, since a string value can
@@ -38,7 +37,6 @@ public class GetWeatherDayDay6Procedure {
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();

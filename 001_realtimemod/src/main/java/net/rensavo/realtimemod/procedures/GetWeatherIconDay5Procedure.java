@@ -28,14 +28,12 @@ public class GetWeatherIconDay5Procedure {
 
 			sSettingName = "icon";
 
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				// An error raised while parsing or converting the JSON is caught below and
 				// leaves the empty fallback in place.
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);

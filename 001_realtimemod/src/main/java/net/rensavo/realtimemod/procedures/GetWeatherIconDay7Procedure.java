@@ -29,14 +29,12 @@ public class GetWeatherIconDay7Procedure {
 
 			sSettingName = "icon";
 
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();

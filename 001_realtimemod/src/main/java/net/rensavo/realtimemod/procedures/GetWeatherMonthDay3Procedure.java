@@ -29,14 +29,12 @@ public class GetWeatherMonthDay3Procedure {
 
 			sSettingName = "month";
 
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// The outer key is tested before getAsJsonObject, so a file without "day3" returns
 				// 0 rather than reading an absent member.

@@ -29,8 +29,7 @@ public class GetWeatherMonthDay4Procedure {
 
 			sSettingName = "month";
 
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
@@ -38,7 +37,6 @@ public class GetWeatherMonthDay4Procedure {
 				}
 				// An IOException or a parse error is caught below. A type error in the JSON is not
 				// handled by this method.
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (fmObject != null && fmObject.has(sDay)) {
 					fmDay = fmObject.get(sDay).getAsJsonObject();

@@ -30,8 +30,7 @@ public class GetWeatherYearDay7Procedure {
 		if (fmFile.exists()) {
 			sDay = "day7";
 			sSettingName = "year";
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				// Lines are joined without separators. JSON needs none, so the parsed content is
@@ -39,7 +38,6 @@ public class GetWeatherYearDay7Procedure {
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// A missing day or key leaves nSetting at 0 rather than failing.
 				if (fmObject != null && fmObject.has(sDay)) {
