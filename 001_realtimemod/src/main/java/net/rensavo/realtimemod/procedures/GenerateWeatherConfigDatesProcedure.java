@@ -39,13 +39,13 @@ public class GenerateWeatherConfigDatesProcedure {
 				// The "##" pattern adds no zero padding, so the keys are day1 to day7.
 				sDay = "day" + new DecimalFormat("##").format(nDay);
 				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = bufferedReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
+						while ((line = bufferedReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					bufferedReader.close();
 					// The file is read again on every pass, so each pass sees what the previous
 					// pass wrote.
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
@@ -92,10 +92,8 @@ public class GenerateWeatherConfigDatesProcedure {
 						fmObject.add(sDay, fmDay);
 					}
 					Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-					try {
-						FileWriter fileWriter = new FileWriter(fmFile);
+					try (FileWriter fileWriter = new FileWriter(fmFile)) {
 						fileWriter.write(mainGSONBuilderVariable.toJson(fmObject));
-						fileWriter.close();
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}

@@ -47,23 +47,21 @@ public class GenerateWeatherConfigFirstForecastProcedure {
 			for (int index0 = 0; index0 < 7; index0++) {
 				sDay = "day" + new DecimalFormat("##").format(nDay);
 				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = bufferedReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
+						while ((line = bufferedReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					bufferedReader.close();
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// Creates or replaces the day entry with fmDay. This is empty on the first
 					// pass and is the previous day's object after that. Its fields are overwritten
 					// below.
 					fmObject.add(sDay, fmDay);
 					Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-					try {
-						FileWriter fileWriter = new FileWriter(fmFile);
+					try (FileWriter fileWriter = new FileWriter(fmFile)) {
 						fileWriter.write(mainGSONBuilderVariable.toJson(fmObject));
-						fileWriter.close();
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}
@@ -72,13 +70,13 @@ public class GenerateWeatherConfigFirstForecastProcedure {
 				}
 				// Read the file again so the entry just written is present.
 				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = bufferedReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
+						while ((line = bufferedReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					bufferedReader.close();
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					if (fmObject.has(sDay)) {
 						fmDay = fmObject.get(sDay).getAsJsonObject();
@@ -140,10 +138,8 @@ public class GenerateWeatherConfigFirstForecastProcedure {
 						fmDay.addProperty("icon", sWeatherIcon);
 						fmObject.add(sDay, fmDay);
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-						try {
-							FileWriter fileWriter = new FileWriter(fmFile);
+						try (FileWriter fileWriter = new FileWriter(fmFile)) {
 							fileWriter.write(mainGSONBuilderVariable.toJson(fmObject));
-							fileWriter.close();
 						} catch (IOException exception) {
 							exception.printStackTrace();
 						}

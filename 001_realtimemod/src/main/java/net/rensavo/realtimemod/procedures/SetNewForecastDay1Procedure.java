@@ -47,13 +47,13 @@ public class SetNewForecastDay1Procedure {
 			// Weather is rolled on all seven passes, but only the first pass, day1, is written.
 			for (int index0 = 0; index0 < 7; index0++) {
 				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = bufferedReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
+						while ((line = bufferedReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					bufferedReader.close();
 					// Reread each pass, so a write always starts from the current file contents.
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					sDay = "day" + new DecimalFormat("##").format(nDay);
@@ -130,10 +130,8 @@ public class SetNewForecastDay1Procedure {
 						fmObject.add(sDay, fmDay);
 						GsonBuilder mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting();
 						Gson mainGSON = mainGSONBuilderVariable.create();
-						try {
-							FileWriter fileWriter = new FileWriter(fmFile);
+						try (FileWriter fileWriter = new FileWriter(fmFile)) {
 							fileWriter.write(mainGSON.toJson(fmObject));
-							fileWriter.close();
 						} catch (IOException exception) {
 							exception.printStackTrace();
 						}

@@ -47,13 +47,13 @@ public class SetNewForecastDay6Procedure {
 			// is written, so the other rolls just use up random draws.
 			for (int index0 = 0; index0 < 7; index0++) {
 				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = bufferedReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
+						while ((line = bufferedReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					bufferedReader.close();
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// DecimalFormat "##" adds no leading zero, so nDay 6 yields "day6".
 					sDay = "day" + new DecimalFormat("##").format(nDay);
@@ -120,10 +120,8 @@ public class SetNewForecastDay6Procedure {
 						fmDay.addProperty("icon", sWeatherIcon);
 						fmObject.add(sDay, fmDay);
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-						try {
-							FileWriter fileWriter = new FileWriter(fmFile);
+						try (FileWriter fileWriter = new FileWriter(fmFile)) {
 							fileWriter.write(mainGSONBuilderVariable.toJson(fmObject));
-							fileWriter.close();
 						} catch (IOException exception) {
 							exception.printStackTrace();
 						}

@@ -49,13 +49,13 @@ public class SetNewForecastDay7Procedure {
 			// empty.
 			for (int index0 = 0; index0 < 7; index0++) {
 				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = bufferedReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
+						while ((line = bufferedReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					bufferedReader.close();
 					fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					// DecimalFormat "##" drops the fraction, so nDay 7.0 gives "day7".
 					sDay = "day" + (new DecimalFormat("##").format(nDay));
@@ -119,10 +119,8 @@ public class SetNewForecastDay7Procedure {
 						// such as the date, are kept.
 						fmObject.add(sDay, fmDay);
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-						try {
-							FileWriter fileWriter = new FileWriter(fmFile);
+						try (FileWriter fileWriter = new FileWriter(fmFile)) {
 							fileWriter.write(mainGSONBuilderVariable.toJson(fmObject));
-							fileWriter.close();
 						} catch (IOException exception) {
 							exception.printStackTrace();
 						}

@@ -27,13 +27,13 @@ public class ShiftWeatherToDay6Procedure {
 		fmFile = new File(GetGameConfigPathProcedure.execute(world), File.separator + "weather.json");
 		if (fmFile.exists()) {
 			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
-				while ((line = bufferedReader.readLine()) != null) {
-					jsonstringbuilder.append(line);
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
+					while ((line = bufferedReader.readLine()) != null) {
+						jsonstringbuilder.append(line);
+					}
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				sDayA = "day6";
 				sDayB = "day7";
@@ -56,12 +56,10 @@ public class ShiftWeatherToDay6Procedure {
 						// Fields in day6 other than these six are kept.
 						fmObject.add(sDayA, fmDayA);
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-						try {
+						try (FileWriter fileWriter = new FileWriter(fmFile)) {
 							// Rewrites the whole file. This must run before
 							// SetNewForecastDay7Procedure, which overwrites day7's weather.
-							FileWriter fileWriter = new FileWriter(fmFile);
 							fileWriter.write(mainGSONBuilderVariable.toJson(fmObject));
-							fileWriter.close();
 						} catch (IOException exception) {
 							exception.printStackTrace();
 						}
