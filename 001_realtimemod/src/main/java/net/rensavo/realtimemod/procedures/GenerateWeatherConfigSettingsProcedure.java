@@ -62,10 +62,8 @@ public class GenerateWeatherConfigSettingsProcedure {
 			// day entries.
 			fmObject.add("weather", fmWeather);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(fmFile);
+			try (FileWriter fileWriter = new FileWriter(fmFile)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(fmObject));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -22,15 +22,13 @@ public class GetGameSettingsDoDaylightCycleProcedure {
 		boolean bSetting = false;
 		fmFile = new File(GetGameConfigPathProcedure.execute(world), File.separator + "game_settings.json");
 		if (fmFile.exists()) {
-			try {
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				// Lines are joined without newlines, which JSON parsing tolerates.
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (fmObject != null && fmObject.has("do_daylight_cycle")) {
 					bSetting = fmObject.get("do_daylight_cycle").getAsBoolean();

@@ -22,15 +22,13 @@ public class GetGameSettingsDoForecastProcedure {
 		boolean bSetting = false;
 		fmFile = new File(GetGameConfigPathProcedure.execute(world), File.separator + "game_settings.json");
 		if (fmFile.exists()) {
-			try {
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				// The whole file is read on every call; nothing is cached.
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (fmObject != null && fmObject.has("do_forecast")) {
 					bSetting = fmObject.get("do_forecast").getAsBoolean();

@@ -23,15 +23,13 @@ public class GetGameSettingsDoRealTimeProcedure {
 		boolean bSetting = false;
 		fmFile = new File(GetGameConfigPathProcedure.execute(world), File.separator + "game_settings.json");
 		if (fmFile.exists()) {
-			try {
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				// The file is read afresh on each call, so edits take effect at once.
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (fmObject != null && fmObject.has("do_real_time")) {
 					bSetting = fmObject.get("do_real_time").getAsBoolean();

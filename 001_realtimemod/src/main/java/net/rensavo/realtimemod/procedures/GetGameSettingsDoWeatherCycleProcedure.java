@@ -23,15 +23,13 @@ public class GetGameSettingsDoWeatherCycleProcedure {
 		boolean bSetting = false;
 		fmFile = new File(GetGameConfigPathProcedure.execute(world), File.separator + "game_settings.json");
 		if (fmFile.exists()) {
-			try {
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				// Read on every call with no caching.
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if (fmObject != null && fmObject.has("do_weather_cycle")) {
 					bSetting = fmObject.get("do_weather_cycle").getAsBoolean();

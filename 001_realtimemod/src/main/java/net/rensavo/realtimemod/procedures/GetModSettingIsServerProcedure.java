@@ -23,14 +23,12 @@ public class GetModSettingIsServerProcedure {
 		boolean bSetting = false;
 		fmFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/realtimemod/", File.separator + "mod_settings.json");
 		if (fmFile.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// There is no presence check here, so the file must contain "is_server".
 				bSetting = fmObject != null && fmObject.get("is_server").getAsBoolean();

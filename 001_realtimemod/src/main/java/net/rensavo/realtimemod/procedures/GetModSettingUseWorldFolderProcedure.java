@@ -22,8 +22,7 @@ public class GetModSettingUseWorldFolderProcedure {
 		boolean bSetting = Boolean.valueOf(false);
 		fmFile = new File((FMLPaths.GAMEDIR.get().toString() + "/config/realtimemod/"), File.separator + "mod_settings.json");
 		if (fmFile.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(fmFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				// Lines are joined without line breaks, which JSON parsing treats as insignificant
@@ -31,7 +30,6 @@ public class GetModSettingUseWorldFolderProcedure {
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				fmObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				bSetting = fmObject != null && fmObject.get("use_world_folder").getAsBoolean();
 			} catch (IOException | JsonParseException e) {
