@@ -44,16 +44,16 @@ public class WeatherCustomScriptProcedure {
             // A missing file is not created here. Nothing is read, written or updated.
             if (WeatherInfo.exists()) {
                 try {
-                    BufferedReader reader = new BufferedReader(new FileReader(WeatherInfo));
                     StringBuilder layersJSFile = new StringBuilder();
                     String readText = "";
 
                     // Lines are joined without separators. The JSON still parses, because line
                     // breaks in it only separate tokens.
-                    while ((readText = reader.readLine()) != null) {
-                        layersJSFile.append(readText);
+                    try (BufferedReader reader = new BufferedReader(new FileReader(WeatherInfo))) {
+                        while ((readText = reader.readLine()) != null) {
+                            layersJSFile.append(readText);
+                        }
                     }
-                    reader.close();
 
                     // Every key read below must be present in the file. JsonObject.get returns
                     // null for an absent key, and the NullPointerException from calling a getter
@@ -368,10 +368,8 @@ public class WeatherCustomScriptProcedure {
                         // are kept. A key replaced by addProperty keeps its place in the order.
                         // Pretty printing reformats the file on every run.
                         Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-                        try {
-                            FileWriter fileWriter = new FileWriter(WeatherInfo);
+                        try (FileWriter fileWriter = new FileWriter(WeatherInfo)) {
                             fileWriter.write(mainGSONBuilderVariable.toJson(layersJSObject));
-                            fileWriter.close();
                         } catch (IOException exception) {
                             exception.printStackTrace();
                         }

@@ -36,14 +36,13 @@ public class WeatherEndScriptProcedure {
 			file = new File(((FMLPaths.GAMEDIR.get().toString() + "/config/realtimemod/worlds/weather") + File.separator + ("weather_" + (RealtimemodModVariables.WorldVariables.get(world).weatherFileName) + ".json")));
 			if (file.exists()) {
 				try {
-					BufferedReader br;
-					br = new BufferedReader(new FileReader(file));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = br.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader br = new BufferedReader(new FileReader(file))) {
+						while ((line = br.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					br.close();
 					// The lines are joined without separators, which JSON parsing does not need.
 					// A parse failure or a missing key is caught below together with an
 					// IOException.
@@ -211,12 +210,10 @@ public class WeatherEndScriptProcedure {
 					if (updateTheDate) {
 						// update file weather data
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-						try {
+						try (FileWriter fileWriter = new FileWriter(file)) {
 							// The file is overwritten in full with pretty-printed JSON built from
 							// the merged jsondata.
-							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.write(mainGSONBuilderVariable.toJson(jsondata));
-							fileWriter.close();
 						} catch (IOException exception) {
 							exception.printStackTrace();
 						}

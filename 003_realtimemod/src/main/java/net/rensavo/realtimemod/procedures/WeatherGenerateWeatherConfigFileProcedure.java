@@ -59,10 +59,8 @@ public class WeatherGenerateWeatherConfigFileProcedure {
 				weatherJsonObject.addProperty("weather_season", "Spring");
 				weatherFolder.mkdirs();
 				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-				try {
-					FileWriter fileWriter = new FileWriter(weatherJSON);
+				try (FileWriter fileWriter = new FileWriter(weatherJSON)) {
 					fileWriter.write(mainGSONBuilderVariable.toJson(weatherJsonObject));
-					fileWriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
@@ -71,13 +69,13 @@ public class WeatherGenerateWeatherConfigFileProcedure {
 			// absent leaves its variable as it was.
 			if (weatherJSON.exists()) {
 				try {
-					BufferedReader weatherJSONReader = new BufferedReader(new FileReader(weatherJSON));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = weatherJSONReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader weatherJSONReader = new BufferedReader(new FileReader(weatherJSON))) {
+						while ((line = weatherJSONReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					weatherJSONReader.close();
 					weatherJsonObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					if (weatherJsonObject != null) {
 						if (weatherJsonObject.has("weather_group")) {

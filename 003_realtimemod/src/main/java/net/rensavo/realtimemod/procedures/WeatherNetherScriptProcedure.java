@@ -38,13 +38,13 @@ public class WeatherNetherScriptProcedure {
 				// caught below together with an IOException.
 				try {
 					// Reading file contents
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(engineSettingsFile));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = bufferedReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(engineSettingsFile))) {
+						while ((line = bufferedReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					bufferedReader.close();
 					engineSettingsObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
 					// Checking if the override settings variable is true then read the values from the file
@@ -194,13 +194,11 @@ public class WeatherNetherScriptProcedure {
 						// Saving changes to the weather file
 						{
 							Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-							try {
+							try (FileWriter fileWriter = new FileWriter(engineSettingsFile)) {
 								// FileWriter replaces the whole file. In the override branch the
 								// object is unchanged from what was read, so only the formatting
 								// can differ.
-								FileWriter fileWriter = new FileWriter(engineSettingsFile);
 								fileWriter.write(mainGSONBuilderVariable.toJson(engineSettingsObject));
-								fileWriter.close();
 							} catch (IOException exception) {
 								exception.printStackTrace();
 							}

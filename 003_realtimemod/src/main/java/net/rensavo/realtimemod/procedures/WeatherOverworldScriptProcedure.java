@@ -39,13 +39,13 @@ public class WeatherOverworldScriptProcedure {
 			weatherJSON = new File(FMLPaths.GAMEDIR.get().toString() + "/config/realtimemod/worlds/weather", File.separator + "weather_" + RealtimemodModVariables.WorldVariables.get(world).weatherFileName + ".json");
 			if (weatherJSON.exists()) {
 				try {
-					BufferedReader weatherJSONReader = new BufferedReader(new FileReader(weatherJSON));
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
-					while ((line = weatherJSONReader.readLine()) != null) {
-						jsonstringbuilder.append(line);
+					try (BufferedReader weatherJSONReader = new BufferedReader(new FileReader(weatherJSON))) {
+						while ((line = weatherJSONReader.readLine()) != null) {
+							jsonstringbuilder.append(line);
+						}
 					}
-					weatherJSONReader.close();
 					// If a key is missing from the file, get(...) returns null and the getAs...
 					// call after it throws a NullPointerException, which the handler below
 					// catches and prints.
@@ -197,12 +197,10 @@ public class WeatherOverworldScriptProcedure {
 					// file.
 					if (updateTheDate) {
 						Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-						try {
+						try (FileWriter fileWriter = new FileWriter(weatherJSON)) {
 							// A failed write is only printed, and the end date is still
 							// recalculated afterwards.
-							FileWriter fileWriter = new FileWriter(weatherJSON);
 							fileWriter.write(mainGSONBuilderVariable.toJson(weatherJsonObject));
-							fileWriter.close();
 						} catch (IOException exception) {
 							exception.printStackTrace();
 						}
