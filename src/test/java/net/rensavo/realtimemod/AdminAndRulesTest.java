@@ -8,7 +8,7 @@ import java.util.Calendar;
 
 import org.junit.jupiter.api.Test;
 
-/** C2: /realtimemod admin; C9: /printvar; C10: the mod's game rules. */
+/** /realtimemod admin, /printvar and the mod's game rules. */
 class AdminAndRulesTest {
 	@Test
 	void adminSetsSeasonTypeAndRealTime() {

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
-/** K1, T1, T2, B1, B2: the calendar, real time and date, the clock and calendar blocks. */
+/** The calendar, real time and date, the clock and calendar blocks. */
 class CalendarTimeTest {
 	/** The holiday icon of each month (Calendar.MONTH order), or null. */
 	private static final String[] HOLIDAYS = {"new_years_day", "valentines_day", "saint_patrick_day", "april_fools", "mcreator_day", null, null, null, null, "halloween", "minecraft_day", "christmas_day"};

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.level.ServerLevel;
 import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
-/** T4 daily forecast, K2 forecast HUD and /format, C6 /rtmstats, C3 /realtimemod set creation. */
+/** The daily forecast, the forecast HUD and /format, /rtmstats, /realtimemod set creation. */
 class ForecastTest {
 	private static final String KEY = "key key.realtimemod.forecast_key";
 

@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 import org.junit.jupiter.api.Test;
 
-/** C1: /realtimemod info. */
+/** /realtimemod info. */
 class InfoCommandTest {
 	@Test
 	void infoAnswersEveryLevelOfTheTree() {

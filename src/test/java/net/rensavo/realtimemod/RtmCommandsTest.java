@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import net.neoforged.fml.loading.FMLPaths;
 import net.rensavo.realtimemod.procedures.OpenWeatherForecastProcedure;
 
-/** C7 /rtm, C8 /rtma and the weather.json / game_settings.json / mod_settings.json files, K6 the MineNewz screens. */
+/** /rtm, /rtma and the weather.json / game_settings.json / mod_settings.json files, the MineNewz screens. */
 class RtmCommandsTest {
 	private static final String WORLD_FOLDER = "config/realtimemod/worlds/world/minecraft_overworld";
 	private static final String[][] DAYS = {{"Sunny", "minecraft:clear"}, {"Light Rain", "minecraft:rain"}, {"Electric Storm", "minecraft:thunder"}, {"Sunny", "minecraft:clear"},

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
-/** C4, T5, T6, K3, B3, B4, B5, E1, E2: temperature, fortitude, stage effects, heater, cooler, thermostat, potions. */
+/** Temperature, fortitude, stage effects, heater, cooler, thermostat, potions. */
 class TemperatureTest {
 	/**
 	 * A world whose temperature comes from the rules alone: with realtimeWeatherEnabled off no forecast is rolled (base 0,

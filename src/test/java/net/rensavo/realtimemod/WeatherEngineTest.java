@@ -22,7 +22,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.rensavo.realtimemod.network.RealtimemodModVariables;
 import standin.Host;
 
-/** T3, T7, T8, K4, K5: the 003 weather engine, seasons, fog, the info HUD and the options screen. */
+/** The weather engine, seasons, fog, the info HUD and the options screen. */
 class WeatherEngineTest {
 	private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
 
