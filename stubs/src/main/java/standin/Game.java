@@ -93,8 +93,8 @@ public class Game {
 				}
 				Host.post(new EntityTickEvent.Post(e));
 			}
-			// The Forge END before the NeoForge Post: 002 WorldTickUpdate (Post) runs the 003 SetTime, which
-			// must not refresh lastKnownDay before the 003 END handlers (SeasonNameMainScript) have read it.
+			// The Forge END before the NeoForge Post: WorldTickUpdate (Post) runs SetTime, which
+			// must not refresh lastKnownDay before the END handlers (SeasonNameMainScript) have read it.
 			Host.post(new TickEvent.LevelTickEvent(level, TickEvent.Phase.END));
 			Host.post(new LevelTickEvent.Post(level));
 		}
