@@ -45,9 +45,9 @@ public class PlayerRightClicksOnClockProcedure {
 		double T_Basic = 0;
 		String Time_Folder = "";
 		if (blockstate.getBlock() == RealTimeModModBlocks.CLOCK_BLOCK.get()) {
-			Calendar _now = Calendar.getInstance();
+			Calendar now = Calendar.getInstance();
 			// Hour 0–23 taken from the default time zone of the running JVM, not from game time.
-			T_Basic = (_now.get(Calendar.HOUR_OF_DAY));
+			T_Basic = (now.get(Calendar.HOUR_OF_DAY));
 			// Hours 0 through 11 are AM and 12 through 23 are PM.
 			if (T_Basic == 0 || T_Basic == 1 || T_Basic == 2 || T_Basic == 3 || T_Basic == 4 || T_Basic == 5 || T_Basic == 6 || T_Basic == 7 || T_Basic == 8 || T_Basic == 9 || T_Basic == 10
 					|| T_Basic == 11) {
@@ -86,17 +86,17 @@ public class PlayerRightClicksOnClockProcedure {
 			// shows only the stored creation time of day, not the date.
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal((Component.translatable("custom.real_time_mod.msg.full_time").getString()) + ": "
-						+ (Math.round(_now.get((Calendar.HOUR_OF_DAY))) <= 9 ? "0" + Math.round(_now.get((Calendar.HOUR_OF_DAY)))
-								: Math.round(_now.get((Calendar.HOUR_OF_DAY))))
-						+ ":" + (Math.round(_now.get((Calendar.MINUTE))) <= 9 ? "0" + Math.round(_now.get((Calendar.MINUTE)))
-								: Math.round(_now.get((Calendar.MINUTE))))
-						+ ":" + (Math.round(_now.get((Calendar.SECOND))) <= 9 ? "0" + Math.round(_now.get((Calendar.SECOND)))
-								: Math.round(_now.get((Calendar.SECOND))))
+						+ (Math.round(now.get((Calendar.HOUR_OF_DAY))) <= 9 ? "0" + Math.round(now.get((Calendar.HOUR_OF_DAY)))
+								: Math.round(now.get((Calendar.HOUR_OF_DAY))))
+						+ ":" + (Math.round(now.get((Calendar.MINUTE))) <= 9 ? "0" + Math.round(now.get((Calendar.MINUTE)))
+								: Math.round(now.get((Calendar.MINUTE))))
+						+ ":" + (Math.round(now.get((Calendar.SECOND))) <= 9 ? "0" + Math.round(now.get((Calendar.SECOND)))
+								: Math.round(now.get((Calendar.SECOND))))
 						+ "\n" + (Component.translatable("custom.real_time_mod.msg.basic_time").getString()) + ": " + Math.round(T_Basic) + ":"
-						+ (Math.round(_now.get((Calendar.MINUTE))) <= 9 ? "0" + Math.round(_now.get((Calendar.MINUTE)))
-								: Math.round(_now.get((Calendar.MINUTE))))
-						+ ":" + (Math.round(_now.get((Calendar.SECOND))) <= 9 ? "0" + Math.round(_now.get((Calendar.SECOND)))
-								: Math.round(_now.get((Calendar.SECOND))))
+						+ (Math.round(now.get((Calendar.MINUTE))) <= 9 ? "0" + Math.round(now.get((Calendar.MINUTE)))
+								: Math.round(now.get((Calendar.MINUTE))))
+						+ ":" + (Math.round(now.get((Calendar.SECOND))) <= 9 ? "0" + Math.round(now.get((Calendar.SECOND)))
+								: Math.round(now.get((Calendar.SECOND))))
 						+ " " + Time_Folder + "\n" + (Component.translatable("custom.real_time_mod.msg.anniversary").getString()) + ": "
 						+ (Math.round(RealtimemodModVariables.MapVariables.get(world).creationHour) <= 9 ? "0" + Math.round(RealtimemodModVariables.MapVariables.get(world).creationHour)
 								: Math.round(RealtimemodModVariables.MapVariables.get(world).creationHour))

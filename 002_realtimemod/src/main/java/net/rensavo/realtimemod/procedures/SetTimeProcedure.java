@@ -17,10 +17,10 @@ public class SetTimeProcedure {
 		double shift = 0;
 		double biome_modifier = 0;
 		if (!world.isClientSide()) {
-			Calendar current_time = Calendar.getInstance();
-			current_hour = current_time.get(Calendar.HOUR_OF_DAY);
-			current_minute = current_time.get(Calendar.MINUTE);
-			current_second = current_time.get(Calendar.SECOND);
+			Calendar now = Calendar.getInstance();
+			current_hour = now.get(Calendar.HOUR_OF_DAY);
+			current_minute = now.get(Calendar.MINUTE);
+			current_second = now.get(Calendar.SECOND);
 			// Convert the real time (hours, minutes, seconds) to total seconds
 			// Add offset minutes converted to seconds
 			time_to_seconds = current_hour * 3600 + current_minute * 60 + current_second;
