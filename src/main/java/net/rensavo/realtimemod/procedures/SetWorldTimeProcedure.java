@@ -12,10 +12,11 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.rensavo.realtimemod.network.RealtimemodModVariables;
 
 /**
- * Subscribed to the Forge event bus, so every world's time is overwritten from the system clock on
- * every server tick.
+ * Subscribed to the Forge event bus, so while useRealTime is on every world's time is overwritten
+ * from the system clock on every server tick.
  */
 @Mod.EventBusSubscriber
 public class SetWorldTimeProcedure {
@@ -39,7 +40,7 @@ public class SetWorldTimeProcedure {
 		double timeMinutes = 0;
 		double timeSeconds = 0;
 		double timeMonth = 0;
-		if (!world.m_5776_()) {
+		if (!world.m_5776_() && RealtimemodModVariables.MapVariables.get(world).useRealTime) {
 			// Stop the daylight cycle so the clock is driven only by the real time
 			if (world instanceof Level _level)
 				_level.m_46469_().m_46170_(GameRules.f_46140_).m_46246_(false, _level.m_7654_());
